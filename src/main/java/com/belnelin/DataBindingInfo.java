@@ -1,0 +1,8 @@
+package com.belnelin;
+
+/**
+ * Holds no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

@@ -1,0 +1,5 @@
+package com.belnelin.common.interfaces;
+
+public interface ReqPermissionCallBack {
+    void next();
+}

@@ -1,0 +1,12 @@
+package com.belnelin.database.common
+
+/**
+ * Matches the call type of modifyMsgGroupSentSuccessfully, which also passes back uniqueMsgId.
+ */
+internal object ModifyMsgGroupSentSuccessfullyCallback : (state: Boolean, uniqueMsgId: String) -> Unit {
+
+
+    override fun invoke(state: Boolean, uniqueMsgId: String) {
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.belnelin.database.common
+
+/**
+ * Typed (Boolean) -> Unit, so it fits any call parameter taking only state.
+ */
+internal object ModifyRedPacketReceivedForSingleCallback : (state: Boolean) -> Unit {
+    override fun invoke(state: Boolean) {
+
+    }
+}

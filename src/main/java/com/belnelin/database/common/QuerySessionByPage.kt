@@ -1,0 +1,19 @@
+package com.belnelin.database.common
+
+import com.belnelin.openfire.entity.Session
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Loads one page of 20 sessions on the IO dispatcher; call then runs on the caller's context.
+ */
+suspend fun querySessionByPage(isGroup: String, curPage: Int, call: (List<Session>) -> Unit) {
+    coroutineScope {
+        async(Dispatchers.IO) {
+            RoomDBHelp.roomDBSessionService.querySessionByPage(isGroup, curPage, 20)
+        }.await()
+    }?.let {
+        call(it)
+    } ?: arrayListOf<Session>()
+}

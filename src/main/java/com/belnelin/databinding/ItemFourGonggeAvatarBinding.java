@@ -1,0 +1,54 @@
+package com.belnelin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.R;
+
+/**
+ * Binding for item_four_gongge_avatar. It has no variables and no views with ids, so it only wraps
+ * inflate and bind.
+ */
+public abstract class ItemFourGonggeAvatarBinding extends ViewDataBinding {
+
+    protected ItemFourGonggeAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemFourGonggeAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFourGonggeAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The view is added to root only when attachToRoot is true. A null root gives no layout
+        // params.
+        return (ItemFourGonggeAvatarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_four_gongge_avatar, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemFourGonggeAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ItemFourGonggeAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and does not attach.
+        return (ItemFourGonggeAvatarBinding)ViewDataBinding.<ItemFourGonggeAvatarBinding>inflateInternal(inflater, R.layout.item_four_gongge_avatar, null, false, component);
+    }
+    public static ItemFourGonggeAvatarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemFourGonggeAvatarBinding bind(@NonNull View view, @Nullable Object component) {
+        // Binds a view that was already inflated from item_four_gongge_avatar.
+        return (ItemFourGonggeAvatarBinding)bind(component, view, R.layout.item_four_gongge_avatar);
+    }
+}

@@ -1,0 +1,14 @@
+package com.belnelin.live.ui.activities
+
+import android.app.Dialog
+import com.belnelin.common.util.DialogUitl
+
+class PullBlackMaleConfirmCallback(private val listener: MaleSettingClickListener) : DialogUitl.SimpleCallback {
+    override fun onConfirmClick(dialog: Dialog?, content: String?) {
+        // A null userID skips the call; a non-numeric one throws in toLong().
+        listener.msArray.element[0].userID?.let {
+            listener.activity.getViewModel().pullBlack(it.toLong())
+        }
+    }
+
+}

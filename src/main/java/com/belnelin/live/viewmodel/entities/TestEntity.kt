@@ -1,0 +1,8 @@
+package com.belnelin.live.viewmodel.entities
+
+import java.io.Serializable
+
+/**
+ * Because img has a default, a no-argument constructor also exists.
+ */
+class TestEntity(var img: String? = null) : Serializable

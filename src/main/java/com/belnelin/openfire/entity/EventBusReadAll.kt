@@ -1,0 +1,6 @@
+package com.belnelin.openfire.entity
+
+/**
+ * 已读所有消息的EventBus
+ */
+class EventBusReadAll

@@ -1,0 +1,24 @@
+package com.belnelin.openfire.smack;
+
+import android.annotation.SuppressLint;
+import android.util.Log;
+
+import org.jivesoftware.smack.packet.Stanza;
+import org.jivesoftware.smackx.receipts.ReceiptReceivedListener;
+
+/**
+ * 对方是否收到消息回执
+ */
+public class MyReceiptReceivedListener implements ReceiptReceivedListener {
+    private static final String TAG = MyReceiptReceivedListener.class.getSimpleName();
+    /**
+     * Only logs the receipt. LongLogTag is suppressed because the class-name tag exceeds Android's
+     * log tag length limit.
+     */
+    @SuppressLint("LongLogTag")
+    @Override
+    public void onReceiptReceived(String fromJid, String toJid, String receiptId,
+                                  Stanza receipt) {
+        Log.e(TAG, "消息回执：消息id:" + receiptId + "已送达" + receipt.toString());
+    }
+}

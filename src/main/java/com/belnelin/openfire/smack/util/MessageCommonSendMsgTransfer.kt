@@ -1,0 +1,27 @@
+package com.belnelin.openfire.smack.util
+
+import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
+import com.belnelin.openfire.entity.Msg
+import com.belnelin.openfire.entity.TransferData
+import com.orhanobut.hawk.Hawk
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * 发送转账
+ */
+fun sendMsgTransfer(
+    transferData: TransferData,
+    othersUserInfo: OtherUserInfoData<Any>,
+    call: (Msg) -> Unit = MessageCommonSendMsgTransferNoop
+) = GlobalScope.launch {
+    // With no stored user info, the transfer is sent with names and time left as passed in.
+    Hawk.get<UserInfoData>("user_info")?.let {
+        transferData.trToUsrName = othersUserInfo.user_nicename ?: ""
+        transferData.trFromUsrName = it.userNickname ?: ""
+        // Epoch milliseconds as a decimal string.
+        transferData.trSendTime = System.currentTimeMillis().toString()
+    }
+    MessageCommon.sendMsg("", othersUserInfo, null, null, transferData, null, null, "msg_type_red_transfer", call)
+}

@@ -1,0 +1,31 @@
+package com.belnelin.openfire.smack.util
+
+import com.belnelin.openfire.entity.Msg
+import com.belnelin.openfire.entity.MsgGroup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 发送离线消息
+ */
+fun sendOfflineMsg(msg: Msg?, msgGroup: MsgGroup?) = GlobalScope.launch {
+    // run() below executes on this IO thread.
+    withContext(Dispatchers.IO) {
+        // Stay empty if both msg and msgGroup are null.
+        var toId: String = ""
+        var ifGroup = ""
+        // 1.selectType
+        if (msg != null) {
+            // msg takes precedence over msgGroup.
+            toId = msg.toUserId
+            ifGroup = msg.ifGroup
+        } else if (msgGroup != null) {
+            toId = msgGroup.toGroupId
+            ifGroup = msgGroup.ifGroup
+        }
+        //2.body
+        SendMessageRunnable(msg, msgGroup, toId, toId, ifGroup).run()
+    }
+}

@@ -1,0 +1,10 @@
+package com.belnelin.ui.activitys
+
+import com.belnelin.openfire.entity.Msg
+
+/**
+ * Each call returns a fresh empty message list.
+ */
+private val sMessageRecord = {
+    arrayListOf<Msg>()
+}

@@ -1,0 +1,45 @@
+package com.belnelin.viewmodel
+
+import android.app.Application
+import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
+import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
+import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
+import com.belnelin.coremodel.datamodel.http.entities.LoginData
+import com.belnelin.coremodel.viewmodel.BaseViewModel
+import com.belnelin.service.HttpApi_01218
+import com.belnelin.viewmodel.entities.VerificationCodeEntity
+import io.reactivex.functions.Consumer
+import org.apache.log4j.Logger
+
+class CancelAccountCodeViewModel(application: Application) : BaseViewModel<LoginData>(application) {
+    private lateinit var logger: Logger
+
+    private var sel: (String) -> Unit = {}
+
+
+    /**
+     * 发送验证码
+     */
+    fun cancelAccount(phoneNum: String) {
+        mDisposable.add(
+            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                .cancelAccountCode(phoneNum)
+                .compose(RxSchedulers.applySchedulers())
+                .subscribe(
+
+                    Consumer<CommonResultEntity<VerificationCodeEntity>> { result ->
+                        sel.invoke(result.data?.info?.let {
+                            it[0]
+                        }?.random.toString())
+                    },
+                    Consumer<Throwable> { throwable ->
+                        logger.error(throwable.message, throwable)
+                    }
+                )
+        )
+    }
+
+    fun onSelected(sel: (String) -> Unit = {}) {
+        this.sel = sel
+    }
+}

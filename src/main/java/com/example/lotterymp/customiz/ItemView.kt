@@ -1,0 +1,8 @@
+package com.example.lotterymp.customiz
+
+interface ItemView {
+    /**
+     * Switches the cell between its highlighted and normal look.
+     */
+    fun setFocus(isFocused: Boolean)
+}
