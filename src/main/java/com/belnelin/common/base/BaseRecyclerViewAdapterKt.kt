@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * Supports one optional header at position 0 and one optional footer after the data. Both span the
  * full width in grid and staggered layouts.
  */
-abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>> : RecyclerView.Adapter<VH>() {
+abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>> : RecyclerView.Adapter<VH>(), BaseRecyclerViewAdapterData<E> {
 
     private val TYPE_FOOTER = 1
     private var TYPE_HEADER = 0
@@ -33,7 +33,7 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
      * Keeps the caller's list reference itself and sends no change notification, so callers must
      * notify.
      */
-    fun setData(mData: MutableList<E>) {
+    override fun setData(mData: MutableList<E>) {
         this.mData = mData
     }
 
@@ -42,11 +42,11 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
         notifyItemRangeInserted(this.mData.size, mData.size)
     }
 
-    fun getDataSize() : Int{
+    override fun getDataSize() : Int{
         return mData.size
     }
 
-    fun getData(): MutableList<E> {
+    override fun getData(): MutableList<E> {
         return mData
     }
 

@@ -10,7 +10,10 @@ abstract class BaseRecyclerViewHolderKt<E, VB : ViewDataBinding>(mBinding: VB, m
     /**
      * Taken from the binding's root view.
      */
+    @JvmField
     val mContext: Context = mBinding.root.context
+
+    fun getMContext(): Context = mContext
 
     abstract fun setDataBinding(entity: E, position: Int)
 

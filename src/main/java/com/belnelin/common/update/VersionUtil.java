@@ -15,7 +15,7 @@ import com.belnelin.common.base.BaseApplication;
 import com.belnelin.common.util.DialogUitl;
 import com.belnelin.common.util.LogCommon;
 import com.belnelin.common.util.ToastUtil;
-import com.belnelin.common.util.WordUtil;
+import com.belnelin.live.util.WordUtil;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.orhanobut.hawk.Hawk;
 

@@ -1,5 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.common;
 
+import com.belnelin.BuildConfig;
 import com.belnelin.coremodel.datamodel.http.interfaces.OnLoginInterceptorListener;
 
 public class ApiConstants {
@@ -8,12 +9,12 @@ public class ApiConstants {
      */
 
     public static OnLoginInterceptorListener mOnLoginInterceptorListener; // 用于全局拦截用户登录状态
-    public static String Host = "http://203.0.113.10:8095/"; // 服务器路径
+    public static String Host = "http://" + BuildConfig.SERVER_HOST + ":8095/"; // 服务器路径
     /**
-     * Built from Host once when the class loads, so reassigning Host later leaves this and
+     * Built from BuildConfig.SERVER_HOST when the class loads, so reassigning Host later leaves this and
      * LIVE_ICON_ROOT_URL unchanged.
      */
-    public static String HEAD_PIC_URL = Host + "img/"; // 图片路径
-    public static String LIVE_ICON_ROOT_URL = Host + "img/liveicon/"; // 直播图标路径
+    public static String HEAD_PIC_URL = "http://" + BuildConfig.SERVER_HOST + ":8095/img/"; // 图片路径
+    public static String LIVE_ICON_ROOT_URL = "http://" + BuildConfig.SERVER_HOST + ":8095/img/liveicon/"; // 直播图标路径
     public static String CACHE_PATH = "";
 }
