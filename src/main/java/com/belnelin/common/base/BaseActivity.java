@@ -1,6 +1,7 @@
 package com.belnelin.common.base;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.AnimRes;
@@ -8,6 +9,7 @@ import androidx.annotation.AnimatorRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.belnelin.common.util.Utils;
@@ -43,6 +45,17 @@ public class BaseActivity extends AppCompatActivity {
             return;
         }
         super.onBackPressed();
+    }
+
+    /**
+     * Results of activity-level startActivityForResult calls made by fragments go to the fragments too.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     protected void addFragment(BaseFragment fragment, @IdRes int frameId) {
