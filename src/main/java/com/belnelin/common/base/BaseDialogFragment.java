@@ -108,8 +108,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
         // When isFullScreen is set, mWidth and mHeight are ignored.
         if (isFullScreen) {
-            mAttributes.height = DensityUtil.getScreenWidth(mActivity);
-            mAttributes.width = DensityUtil.getScreenHeight(mActivity);
+            mAttributes.height = DensityUtil.getScreenHeight(mActivity);
+            mAttributes.width = DensityUtil.getScreenWidth(mActivity);
         } else {
             mAttributes.height = mHeight;
             mAttributes.width = mWidth;
