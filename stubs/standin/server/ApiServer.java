@@ -1,0 +1,216 @@
+// Stand-in for the app's own HTTP server (its API "appApi?service=X.y", image files and uploads), which cannot be had.
+// A small working server on this machine, over its own in-memory data; tests and the start command run it.
+package standin.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+
+public class ApiServer {
+
+    /** One service of the API: the request's parameters in, the reply's JSON out. */
+    public interface Service {
+        JsonObject handle(ApiServer server, Map<String, String> params);
+    }
+
+    public static final int PORT = 8095;
+
+    private final Gson gson = new Gson();
+    private final Map<String, Service> services = new HashMap<>();
+    private final Random random = new Random();
+    private final AtomicLong nextUserId = new AtomicLong(10001);
+    private HttpServer http;
+
+    /** Users by id, each one as the JSON that User.getUserInfo answers. */
+    public final Map<Long, JsonObject> users = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Tokens to user ids. */
+    public final Map<String, Long> tokens = Collections.synchronizedMap(new HashMap<>());
+    /** The last SMS code sent to each phone. */
+    public final Map<String, Integer> smsCodes = Collections.synchronizedMap(new HashMap<>());
+    /** Where uploaded images are kept and served from (/img/NAME). */
+    public final File imageDir;
+
+    public ApiServer(File imageDir) {
+        this.imageDir = imageDir;
+        imageDir.mkdirs();
+        StartServices.register(this);
+    }
+
+    public void register(String service, Service handler) {
+        services.put(service, handler);
+    }
+
+    public ApiServer start() throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        http.createContext("/appApi", this::api);
+        http.createContext("/img/", this::image);
+        http.createContext("/uiface/UploadImgServlet", this::upload);
+        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.start();
+        return this;
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    // ---- replies ---------------------------------------------------------------------------------
+
+    /** The API's envelope: {"ret":200,"msg":"","data":{"code":code,"msg":msg,"info":[...]}}. */
+    public JsonObject reply(int code, String msg, JsonElement... info) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : info) list.add(e);
+        JsonObject data = new JsonObject();
+        data.addProperty("code", code);
+        data.addProperty("msg", msg);
+        data.add("info", list);
+        JsonObject body = new JsonObject();
+        body.addProperty("ret", 200);
+        body.addProperty("msg", "");
+        body.add("data", data);
+        return body;
+    }
+
+    public JsonObject ok(JsonElement... info) {
+        return reply(0, "", info);
+    }
+
+    /** The user that the request's uid and token name, or null. */
+    public JsonObject caller(Map<String, String> params) {
+        Long uid = tokens.get(params.getOrDefault("token", ""));
+        if (uid == null || !String.valueOf(uid).equals(params.get("uid"))) return null;
+        return users.get(uid);
+    }
+
+    public JsonObject newUser(String phone) {
+        long id = nextUserId.getAndIncrement();
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("user_login", phone);
+        user.addProperty("mobile", phone);
+        user.addProperty("user_nicename", "");
+        user.addProperty("avatar", "");
+        user.addProperty("sex", 0);
+        user.addProperty("age", 0);
+        user.addProperty("level", 1);
+        user.addProperty("ismatchmaker", 0);
+        users.put(id, user);
+        return user;
+    }
+
+    public String newToken(long uid) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
+        tokens.put(token, uid);
+        return token;
+    }
+
+    public int newSmsCode(String phone) {
+        int code = 1000 + random.nextInt(9000);
+        smsCodes.put(phone, code);
+        return code;
+    }
+
+    // ---- HTTP ------------------------------------------------------------------------------------
+
+    private void api(HttpExchange ex) throws IOException {
+        Map<String, String> params = new HashMap<>();
+        parseQuery(ex.getRequestURI().getRawQuery(), params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            parseQuery(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
+        }
+        Service service = services.get(params.getOrDefault("service", ""));
+        JsonObject body = service == null
+                ? reply(404, "unknown service " + params.get("service"))
+                : service.handle(this, params);
+        send(ex, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private void image(HttpExchange ex) throws IOException {
+        String name = new File(ex.getRequestURI().getPath().substring("/img/".length())).getName();
+        File file = new File(imageDir, name);
+        if (name.isEmpty() || !file.isFile()) {
+            send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    /** A multipart upload of one file; answers {"imgurl": NAME}, the name it is served under at /img/NAME. */
+    private void upload(HttpExchange ex) throws IOException {
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        byte[] body = readAll(ex.getRequestBody());
+        String boundary = type == null ? null : type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] content = boundary == null ? null : firstPart(body, boundary);
+        JsonObject reply = new JsonObject();
+        if (content == null) {
+            send(ex, 400, "application/json", "{}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String name = "up" + System.nanoTime() + ".jpg";
+        Files.write(new File(imageDir, name).toPath(), content);
+        reply.addProperty("imgurl", name);
+        send(ex, 200, "application/json; charset=utf-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static byte[] firstPart(byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int start = text.indexOf("--" + boundary);
+        if (start < 0) return null;
+        int headersEnd = text.indexOf("\r\n\r\n", start);
+        int end = text.indexOf("\r\n--" + boundary, headersEnd);
+        if (headersEnd < 0 || end < 0) return null;
+        return text.substring(headersEnd + 4, end).getBytes(StandardCharsets.ISO_8859_1);
+    }
+
+    private static void parseQuery(String query, Map<String, String> into) throws IOException {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Runs the server until the process ends: the start command's and a developer's way in. */
+    public static void main(String[] args) throws IOException {
+        File dir = new File(args.length > 0 ? args[0] : "target/server-images");
+        new ApiServer(dir).start();
+        System.out.println("stand-in server on http://127.0.0.1:" + PORT + "/");
+    }
+}

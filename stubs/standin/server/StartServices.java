@@ -1,0 +1,141 @@
+// Stand-in server's services for the app's start, login and registration (see ApiServer).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+
+final class StartServices {
+
+    private StartServices() {
+    }
+
+    static void register(ApiServer s) {
+        s.register("Home.getConfig", (server, p) -> server.ok(config()));
+        s.register("Live.giftList", (server, p) -> server.ok(gifts()));
+        s.register("User.getUserInfo", (server, p) -> {
+            JsonObject user = server.caller(p);
+            return user == null ? server.reply(700, "请重新登录") : server.ok(user);
+        });
+        s.register("Login.getPhoneCheckCode", (server, p) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("random", server.newSmsCode(p.getOrDefault("phone", "")));
+            return server.ok(info);
+        });
+        s.register("Login.localPhoneLogin", (server, p) -> {
+            JsonObject user = findBy(server, "mobile", p.getOrDefault("phone", ""));
+            return user == null ? server.reply(1, "该手机号未注册，请先注册") : server.ok(login(server, user));
+        });
+        s.register("Login.phoneRegister", (server, p) -> {
+            String phone = p.getOrDefault("phone", "");
+            if (phone.isEmpty() || findBy(server, "mobile", phone) != null) {
+                return server.reply(1, "该手机号已注册");
+            }
+            JsonObject user = server.newUser(phone);
+            user.addProperty("user_nicename", p.getOrDefault("name", ""));
+            user.addProperty("birthday", p.getOrDefault("age", ""));
+            user.addProperty("sex", parseInt(p.get("gender")));
+            user.addProperty("invite_num", p.getOrDefault("invite_num", ""));
+            return server.ok(login(server, user));
+        });
+        s.register("Login.wechatLogin", (server, p) -> {
+            String openid = p.getOrDefault("openid", "");
+            if (openid.isEmpty()) return server.reply(2, "授权失败");
+            JsonObject user = findBy(server, "openid", openid);
+            if (user == null) {
+                user = server.newUser("");
+                user.addProperty("openid", openid);
+                user.addProperty("user_nicename", p.getOrDefault("nickname", ""));
+                user.addProperty("sex", parseInt(p.get("gender")));
+                user.addProperty("avatar", p.getOrDefault("photo", ""));
+            }
+            return server.ok(login(server, user));
+        });
+    }
+
+    private static JsonObject findBy(ApiServer server, String key, String value) {
+        if (value.isEmpty()) return null;
+        synchronized (server.users) {
+            for (JsonObject user : server.users.values()) {
+                if (user.has(key) && value.equals(user.get(key).getAsString())) return user;
+            }
+        }
+        return null;
+    }
+
+    /** The login reply: the user's id and a new token. */
+    private static JsonObject login(ApiServer server, JsonObject user) {
+        long id = user.get("id").getAsLong();
+        JsonObject info = new JsonObject();
+        info.addProperty("id", id);
+        info.addProperty("token", server.newToken(id));
+        info.addProperty("user_nicename", user.get("user_nicename").getAsString());
+        info.addProperty("avatar", user.get("avatar").getAsString());
+        return info;
+    }
+
+    private static int parseInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    private static JsonObject config() {
+        JsonObject c = new JsonObject();
+        c.addProperty("html_ver", "");
+        c.addProperty("html_site", "");
+        c.addProperty("html_info", "");
+        c.addProperty("android_ver", "1.0.2");
+        c.addProperty("android_des", "");
+        c.addProperty("name_coin", "缘币");
+        c.addProperty("appname", "QianYuan");
+        c.addProperty("start_picture", "");
+        JsonArray loginType = new JsonArray();
+        loginType.add("qq");
+        loginType.add("wx");
+        c.add("login_type", loginType);
+        JsonArray levels = new JsonArray();
+        JsonArray anchorLevels = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            JsonObject level = new JsonObject();
+            level.addProperty("level", i);
+            level.addProperty("thumb", "");
+            level.addProperty("thumbIcon", "");
+            level.addProperty("color", "#FF4F7F");
+            levels.add(level);
+            JsonObject anchor = new JsonObject();
+            anchor.addProperty("level", i);
+            anchor.addProperty("levelname", "Lv" + i);
+            anchor.addProperty("thumb", "");
+            anchor.addProperty("color", "#FF4F7F");
+            anchorLevels.add(anchor);
+        }
+        c.add("level", levels);
+        c.add("levelanchor", anchorLevels);
+        return c;
+    }
+
+    private static JsonObject gifts() {
+        JsonArray member = new JsonArray();
+        JsonArray ordinary = new JsonArray();
+        String[] names = {"玫瑰", "爱心", "钻戒", "跑车"};
+        int[] coins = {1, 10, 520, 1314};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", i + 1);
+            gift.addProperty("giftname", names[i]);
+            gift.addProperty("needcoin", coins[i]);
+            gift.addProperty("gifticon", "");
+            gift.addProperty("type", 0);
+            (i < 2 ? ordinary : member).add(gift);
+        }
+        JsonObject info = new JsonObject();
+        info.add("member", member);
+        info.add("ordinary", ordinary);
+        info.add("backpack", new JsonArray());
+        info.addProperty("diamond", "0");
+        return info;
+    }
+}
