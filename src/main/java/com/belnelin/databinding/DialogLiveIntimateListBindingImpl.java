@@ -1,0 +1,122 @@
+package com.belnelin.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnelin.BR;
+import com.belnelin.R;
+
+public class DialogLiveIntimateListBindingImpl extends DialogLiveIntimateListBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.guard_next, 1);
+    sViewsWithIds.put(R.id.his_guard, 2);
+    sViewsWithIds.put(R.id.recycler_view_intimate_list, 3);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+
+  public DialogLiveIntimateListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private DialogLiveIntimateListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (android.widget.ImageView) bindings[1]
+      , (android.widget.TextView) bindings[2]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+      );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (BR.clicklistener == variableId) {
+      setClicklistener((android.view.View.OnClickListener) variable);
+    }
+    else if (BR.intimateInfo == variableId) {
+      setIntimateInfo((com.belnelin.coremodel.datamodel.http.entities.IntimateInfoResult) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setClicklistener(@Nullable android.view.View.OnClickListener Clicklistener) {
+    this.mClicklistener = Clicklistener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.clicklistener);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setIntimateInfo(@Nullable com.belnelin.coremodel.datamodel.http.entities.IntimateInfoResult IntimateInfo) {
+    this.mIntimateInfo = IntimateInfo;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.intimateInfo);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener clicklistener = mClicklistener;
+    com.belnelin.coremodel.datamodel.http.entities.IntimateInfoResult intimateInfo = mIntimateInfo;
+  }
+
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): clicklistener
+      flag 1 (0x2L): intimateInfo
+      flag 2 (0x4L): null
+  flag mapping end*/
+}
