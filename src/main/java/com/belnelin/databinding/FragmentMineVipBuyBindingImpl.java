@@ -47,7 +47,7 @@ public class FragmentMineVipBuyBindingImpl extends FragmentMineVipBuyBinding {
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    setContainedBinding(this.includeTitleBar);
+    setContainedBinding(this.includeTitle);
     setRootTag(root);
     invalidateAll();
   }
@@ -57,7 +57,7 @@ public class FragmentMineVipBuyBindingImpl extends FragmentMineVipBuyBinding {
     synchronized(this) {
       mDirtyFlags = 0x4L;
     }
-    includeTitleBar.invalidateAll();
+    includeTitle.invalidateAll();
     requestRebind();
   }
 
@@ -68,7 +68,7 @@ public class FragmentMineVipBuyBindingImpl extends FragmentMineVipBuyBinding {
         return true;
       }
     }
-    if (includeTitleBar.hasPendingBindings()) {
+    if (includeTitle.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -99,19 +99,19 @@ public class FragmentMineVipBuyBindingImpl extends FragmentMineVipBuyBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    includeTitleBar.setLifecycleOwner(lifecycleOwner);
+    includeTitle.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeIncludeTitleBar((com.belnelin.databinding.IncludeTitleBarBinding) object, fieldId);
+        return onChangeIncludeTitle((com.belnelin.databinding.IncludeTitleBarBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeIncludeTitleBar(com.belnelin.databinding.IncludeTitleBarBinding IncludeTitleBar, int fieldId) {
+  private boolean onChangeIncludeTitle(com.belnelin.databinding.IncludeTitleBarBinding IncludeTitle, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,14 +130,14 @@ public class FragmentMineVipBuyBindingImpl extends FragmentMineVipBuyBinding {
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
-      this.includeTitleBar.setClickListener(clickListener);
+      this.includeTitle.setClickListener(clickListener);
     }
-    executeBindingsOn(includeTitleBar);
+    executeBindingsOn(includeTitle);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): includeTitleBar
+      flag 0 (0x1L): includeTitle
       flag 1 (0x2L): clickListener
       flag 2 (0x4L): null
   flag mapping end*/

@@ -20,32 +20,27 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.img_click_title_more, 2);
-    sViewsWithIds.put(R.id.img_title_go_back, 3);
-    sViewsWithIds.put(R.id.layoutTitleBar, 4);
-    sViewsWithIds.put(R.id.text_click_title_more, 5);
-    sViewsWithIds.put(R.id.text_title_title, 6);
+    sViewsWithIds.put(R.id.img_title_go_back, 4);
+    sViewsWithIds.put(R.id.text_title_title, 5);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
 
   public IncludeTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private IncludeTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-      , (android.widget.LinearLayout) bindings[4]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+      , (android.widget.LinearLayout) bindings[0]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.layoutTitleBar.setTag(null);
     this.clickTitleGoBack.setTag(null);
+    this.imgClickTitleMore.setTag(null);
+    this.textClickTitleMore.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -105,6 +100,8 @@ public class IncludeTitleBarBindingImpl extends IncludeTitleBarBinding {
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x3L) != 0) {
       this.clickTitleGoBack.setOnClickListener(clickListener);
+      this.imgClickTitleMore.setOnClickListener(clickListener);
+      this.textClickTitleMore.setOnClickListener(clickListener);
     }
   }
 

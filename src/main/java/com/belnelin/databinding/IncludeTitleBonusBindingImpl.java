@@ -20,30 +20,25 @@ public class IncludeTitleBonusBindingImpl extends IncludeTitleBonusBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.go_back, 1);
-    sViewsWithIds.put(R.id.layout_title, 2);
-    sViewsWithIds.put(R.id.text_title_title, 3);
-    sViewsWithIds.put(R.id.tixian, 4);
-    sViewsWithIds.put(R.id.tixianguize, 5);
+    sViewsWithIds.put(R.id.text_title_title, 4);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
 
   public IncludeTitleBonusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private IncludeTitleBonusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
+      , (android.widget.LinearLayout) bindings[0]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
       , (android.widget.LinearLayout) bindings[2]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-      , (android.widget.LinearLayout) bindings[4]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.layoutTitle.setTag(null);
+    this.goBack.setTag(null);
+    this.tixian.setTag(null);
+    this.tixianguize.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,6 +96,11 @@ public class IncludeTitleBonusBindingImpl extends IncludeTitleBonusBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.goBack.setOnClickListener(clickListener);
+      this.tixian.setOnClickListener(clickListener);
+      this.tixianguize.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,26 +20,21 @@ public class IncludeTitleMeBindingImpl extends IncludeTitleMeBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.go_back, 1);
-    sViewsWithIds.put(R.id.layout_title, 2);
-    sViewsWithIds.put(R.id.text_title_title, 3);
+    sViewsWithIds.put(R.id.text_title_title, 2);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
 
   public IncludeTitleMeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private IncludeTitleMeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
-      , (android.widget.LinearLayout) bindings[2]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+      , (android.widget.LinearLayout) bindings[0]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.layoutTitle.setTag(null);
+    this.goBack.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +92,9 @@ public class IncludeTitleMeBindingImpl extends IncludeTitleMeBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.goBack.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

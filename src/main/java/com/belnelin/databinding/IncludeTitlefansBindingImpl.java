@@ -20,30 +20,25 @@ public class IncludeTitlefansBindingImpl extends IncludeTitlefansBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.go_back, 1);
-    sViewsWithIds.put(R.id.group_send, 2);
-    sViewsWithIds.put(R.id.layout_title, 3);
-    sViewsWithIds.put(R.id.qunfa, 4);
-    sViewsWithIds.put(R.id.text_title_title, 5);
+    sViewsWithIds.put(R.id.text_title_title, 4);
   }
-  @NonNull
-  private final android.widget.LinearLayout mboundView0;
-
 
   public IncludeTitlefansBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private IncludeTitlefansBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       , (android.widget.LinearLayout) bindings[1]
       , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+      , (android.widget.LinearLayout) bindings[0]
       , (android.widget.LinearLayout) bindings[3]
-      , (android.widget.LinearLayout) bindings[4]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.layoutTitle.setTag(null);
+    this.goBack.setTag(null);
+    this.groupSend.setTag(null);
+    this.qunfa.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -101,6 +96,11 @@ public class IncludeTitlefansBindingImpl extends IncludeTitlefansBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.goBack.setOnClickListener(clickListener);
+      this.groupSend.setOnClickListener(clickListener);
+      this.qunfa.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,8 +20,6 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_title_left, 1);
-    sViewsWithIds.put(R.id.iv_title_right, 2);
     sViewsWithIds.put(R.id.tv_title_text, 3);
   }
   @NonNull
@@ -40,6 +38,8 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding {
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.ivTitleLeft.setTag(null);
+    this.ivTitleRight.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -97,6 +97,10 @@ public class LayoutCommonTitleBindingImpl extends LayoutCommonTitleBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.ivTitleLeft.setOnClickListener(clickListener);
+      this.ivTitleRight.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
