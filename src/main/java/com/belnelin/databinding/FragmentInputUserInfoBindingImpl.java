@@ -18,13 +18,13 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
     sIncludes.setIncludes(0, 
         new String[] {"include_title_bar"},
-        new int[] {6},
+        new int[] {7},
         new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.progress_bar, 7);
+    sViewsWithIds.put(R.id.progress_bar, 8);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -41,16 +41,19 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView5;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatEditText mboundView6;
+
 
   public FragmentInputUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentInputUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
       , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-      , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[6]
-      , (androidx.core.widget.ContentLoadingProgressBar) bindings[7]
+      , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[7]
+      , (androidx.core.widget.ContentLoadingProgressBar) bindings[8]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -63,6 +66,8 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     this.mboundView4.setTag(null);
     this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
     this.mboundView5.setTag(null);
+    this.mboundView6 = (androidx.appcompat.widget.AppCompatEditText) bindings[6];
+    this.mboundView6.setTag(null);
     setContainedBinding(this.includeTitle);
     setRootTag(root);
     invalidateAll();
@@ -162,6 +167,9 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     if ((dirtyFlags & 0xaL) != 0) {
       this.clickDataTime.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, regInfo != null ? regInfo.getNickname() : null);
     }
     executeBindingsOn(includeTitle);
   }

@@ -20,11 +20,11 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.nested_scroll_view, 3);
-    sViewsWithIds.put(R.id.recycler_view, 4);
-    sViewsWithIds.put(R.id.smart_refresh_layout, 5);
-    sViewsWithIds.put(R.id.title_text, 6);
-    sViewsWithIds.put(R.id.top_row1, 7);
+    sViewsWithIds.put(R.id.nested_scroll_view, 4);
+    sViewsWithIds.put(R.id.recycler_view, 5);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 6);
+    sViewsWithIds.put(R.id.title_text, 7);
+    sViewsWithIds.put(R.id.top_row1, 8);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -35,18 +35,21 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView2;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+
 
   public FragmentTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.core.widget.NestedScrollView) bindings[3]
-      , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-      , (android.widget.LinearLayout) bindings[7]
+      , (androidx.core.widget.NestedScrollView) bindings[4]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+      , (android.widget.LinearLayout) bindings[8]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -54,6 +57,8 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
     this.mboundView2.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -125,6 +130,10 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.viewmodel.entities.TopicEntity topic = mTopic;
+    if ((dirtyFlags & 0x6L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topic != null ? topic.getTitle() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? topic.getTContent() : null);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -26,6 +26,9 @@ public abstract class FragmentUserCoinBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvCoinDic;
 
   @NonNull
+  public final android.widget.TextView shouyi;
+
+  @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
   @NonNull
@@ -42,6 +45,7 @@ public abstract class FragmentUserCoinBinding extends ViewDataBinding {
       android.widget.LinearLayout llPayTypeAli,
       android.widget.LinearLayout llPayTypeWx,
       androidx.recyclerview.widget.RecyclerView rvCoinDic,
+      android.widget.TextView shouyi,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
       android.widget.TextView tvBalance,
       android.widget.TextView tvRechargeAgreement) {
@@ -50,6 +54,7 @@ public abstract class FragmentUserCoinBinding extends ViewDataBinding {
     this.llPayTypeAli = llPayTypeAli;
     this.llPayTypeWx = llPayTypeWx;
     this.rvCoinDic = rvCoinDic;
+    this.shouyi = shouyi;
     this.smartRefreshLayout = smartRefreshLayout;
     this.tvBalance = tvBalance;
     this.tvRechargeAgreement = tvRechargeAgreement;

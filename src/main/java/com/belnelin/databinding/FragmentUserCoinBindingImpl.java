@@ -18,15 +18,16 @@ public class FragmentUserCoinBindingImpl extends FragmentUserCoinBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0, 
         new String[] {"include_title_bar"},
         new int[] {6},
         new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_coin_dic, 7);
-    sViewsWithIds.put(R.id.smart_refresh_layout, 8);
-    sViewsWithIds.put(R.id.tv_balance, 9);
+    sViewsWithIds.put(R.id.shouyi, 8);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 9);
+    sViewsWithIds.put(R.id.tv_balance, 10);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -39,7 +40,7 @@ public class FragmentUserCoinBindingImpl extends FragmentUserCoinBinding {
 
 
   public FragmentUserCoinBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentUserCoinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,8 +49,9 @@ public class FragmentUserCoinBindingImpl extends FragmentUserCoinBinding {
       , (android.widget.LinearLayout) bindings[1]
       , (android.widget.LinearLayout) bindings[2]
       , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-      , (android.widget.TextView) bindings[9]
+      , (android.widget.TextView) bindings[8]
+      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+      , (android.widget.TextView) bindings[10]
       , (android.widget.TextView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];

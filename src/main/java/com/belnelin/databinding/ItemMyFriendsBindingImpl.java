@@ -24,9 +24,21 @@ public class ItemMyFriendsBindingImpl extends ItemMyFriendsBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final com.belnelin.common.widget.CircleImageView mboundView1;
+
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+
 
   public ItemMyFriendsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemMyFriendsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +46,14 @@ public class ItemMyFriendsBindingImpl extends ItemMyFriendsBinding {
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.belnelin.common.widget.CircleImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,6 +111,12 @@ public class ItemMyFriendsBindingImpl extends ItemMyFriendsBinding {
       mDirtyFlags = 0;
     }
     com.belnelin.viewmodel.entities.RecentVisitorsEntity entityDynamic = mEntityDynamic;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, entityDynamic != null ? entityDynamic.getAvatar() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityDynamic != null ? entityDynamic.getUser_nicename() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityDynamic != null ? entityDynamic.getCity_now() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityDynamic != null ? entityDynamic.getVisit_time() : null);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,28 +20,43 @@ public class ItemMyfriendListBindingImpl extends ItemMyfriendListBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.img_is_like, 1);
-    sViewsWithIds.put(R.id.send_message_button, 2);
-    sViewsWithIds.put(R.id.text_is_live, 3);
-    sViewsWithIds.put(R.id.text_online_status, 4);
+    sViewsWithIds.put(R.id.img_is_like, 4);
+    sViewsWithIds.put(R.id.send_message_button, 5);
+    sViewsWithIds.put(R.id.text_is_live, 6);
+    sViewsWithIds.put(R.id.text_online_status, 7);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final com.belnelin.common.widget.CircleImageView mboundView1;
+
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+
 
   public ItemMyfriendListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private ItemMyfriendListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.belnelin.common.widget.CircleImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,6 +114,11 @@ public class ItemMyfriendListBindingImpl extends ItemMyfriendListBinding {
       mDirtyFlags = 0;
     }
     com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData entity = mEntity;
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, entity != null ? entity.getAvatar() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entity != null ? entity.getUser_nicename() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entity != null ? entity.getSignature() : null);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
