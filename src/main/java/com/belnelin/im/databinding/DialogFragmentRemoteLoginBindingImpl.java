@@ -26,11 +26,15 @@ public class DialogFragmentRemoteLoginBindingImpl extends DialogFragmentRemoteLo
     // Inverse Binding Event Handlers
 
     public DialogFragmentRemoteLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogFragmentRemoteLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
+        this.clickReLogin.setTag(null);
+        this.clickSignOut.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +98,8 @@ public class DialogFragmentRemoteLoginBindingImpl extends DialogFragmentRemoteLo
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.clickReLogin.setOnClickListener(clickListener);
+            this.clickSignOut.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

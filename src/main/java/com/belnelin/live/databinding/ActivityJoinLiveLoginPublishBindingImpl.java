@@ -13,7 +13,10 @@ public class ActivityJoinLiveLoginPublishBindingImpl extends ActivityJoinLiveLog
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belnelin.live.R.id.ed_room_id, 1);
+        sViewsWithIds.put(com.belnelin.live.R.id.go_back, 2);
+        sViewsWithIds.put(com.belnelin.live.R.id.login_room, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ActivityJoinLiveLoginPublishBindingImpl extends ActivityJoinLiveLog
     // Inverse Binding Event Handlers
 
     public ActivityJoinLiveLoginPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityJoinLiveLoginPublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.belnelin.live.widget.CustomEditText) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,7 +15,9 @@ public class DialogLivingInviteListBindingImpl extends DialogLivingInviteListBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belnelin.live.R.id.recyclerView, 2);
+        sViewsWithIds.put(com.belnelin.live.R.id.title, 3);
     }
     // views
     @NonNull
@@ -26,11 +28,15 @@ public class DialogLivingInviteListBindingImpl extends DialogLivingInviteListBin
     // Inverse Binding Event Handlers
 
     public DialogLivingInviteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogLivingInviteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
+        this.tvConfirmInvite.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +100,7 @@ public class DialogLivingInviteListBindingImpl extends DialogLivingInviteListBin
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.tvConfirmInvite.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

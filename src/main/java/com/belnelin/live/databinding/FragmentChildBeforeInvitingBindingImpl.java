@@ -13,7 +13,9 @@ public class FragmentChildBeforeInvitingBindingImpl extends FragmentChildBeforeI
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belnelin.live.R.id.recyclerViewId, 1);
+        sViewsWithIds.put(com.belnelin.live.R.id.smartRefreshLayoutId, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class FragmentChildBeforeInvitingBindingImpl extends FragmentChildBeforeI
     // Inverse Binding Event Handlers
 
     public FragmentChildBeforeInvitingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentChildBeforeInvitingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

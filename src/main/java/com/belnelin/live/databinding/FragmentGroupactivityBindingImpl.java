@@ -26,11 +26,13 @@ public class FragmentGroupactivityBindingImpl extends FragmentGroupactivityBindi
     // Inverse Binding Event Handlers
 
     public FragmentGroupactivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentGroupactivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
+        this.clickOneClickLogin.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +96,7 @@ public class FragmentGroupactivityBindingImpl extends FragmentGroupactivityBindi
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.clickOneClickLogin.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

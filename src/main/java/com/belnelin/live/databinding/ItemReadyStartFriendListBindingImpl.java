@@ -26,11 +26,13 @@ public class ItemReadyStartFriendListBindingImpl extends ItemReadyStartFriendLis
     // Inverse Binding Event Handlers
 
     public ItemReadyStartFriendListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemReadyStartFriendListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
+        this.clickToAddFriend.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -106,6 +108,7 @@ public class ItemReadyStartFriendListBindingImpl extends ItemReadyStartFriendLis
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x6L) != 0) {
+            this.clickToAddFriend.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

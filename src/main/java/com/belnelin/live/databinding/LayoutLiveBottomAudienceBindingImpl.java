@@ -15,7 +15,12 @@ public class LayoutLiveBottomAudienceBindingImpl extends LayoutLiveBottomAudienc
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.belnelin.live.R.id.civ_live_msg_list_icon, 1);
+        sViewsWithIds.put(com.belnelin.live.R.id.civ_live_send_gift, 2);
+        sViewsWithIds.put(com.belnelin.live.R.id.civ_live_share, 3);
+        sViewsWithIds.put(com.belnelin.live.R.id.present, 4);
+        sViewsWithIds.put(com.belnelin.live.R.id.sixin2, 5);
     }
     // views
     @NonNull
@@ -26,10 +31,15 @@ public class LayoutLiveBottomAudienceBindingImpl extends LayoutLiveBottomAudienc
     // Inverse Binding Event Handlers
 
     public LayoutLiveBottomAudienceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutLiveBottomAudienceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.belnelin.common.widget.CircleImageView) bindings[1]
+            , (com.belnelin.common.widget.CircleImageView) bindings[2]
+            , (com.belnelin.common.widget.CircleImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

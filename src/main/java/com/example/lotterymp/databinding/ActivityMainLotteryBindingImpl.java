@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.lotterymp.BR;
+import com.belnelin.common.BR;
 
 public class ActivityMainLotteryBindingImpl extends ActivityMainLotteryBinding {
 

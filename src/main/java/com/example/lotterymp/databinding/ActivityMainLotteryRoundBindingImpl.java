@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.lotterymp.BR;
+import com.belnelin.common.BR;
 
 public class ActivityMainLotteryRoundBindingImpl extends ActivityMainLotteryRoundBinding {
 
@@ -15,7 +15,10 @@ public class ActivityMainLotteryRoundBindingImpl extends ActivityMainLotteryRoun
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.example.lotterymp.R.id.container_layout, 1);
+        sViewsWithIds.put(com.example.lotterymp.R.id.progress_bar, 2);
+        sViewsWithIds.put(com.example.lotterymp.R.id.web_view, 3);
     }
     // views
     @NonNull
@@ -26,10 +29,13 @@ public class ActivityMainLotteryRoundBindingImpl extends ActivityMainLotteryRoun
     // Inverse Binding Event Handlers
 
     public ActivityMainLotteryRoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainLotteryRoundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.ProgressBar) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

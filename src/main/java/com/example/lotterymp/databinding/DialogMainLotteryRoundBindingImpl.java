@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.lotterymp.BR;
+import com.belnelin.common.BR;
 
 public class DialogMainLotteryRoundBindingImpl extends DialogMainLotteryRoundBinding {
 
@@ -15,7 +15,10 @@ public class DialogMainLotteryRoundBindingImpl extends DialogMainLotteryRoundBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.example.lotterymp.R.id.container_layout, 2);
+        sViewsWithIds.put(com.example.lotterymp.R.id.progress_bar, 3);
+        sViewsWithIds.put(com.example.lotterymp.R.id.web_view, 4);
     }
     // views
     @NonNull
@@ -26,11 +29,16 @@ public class DialogMainLotteryRoundBindingImpl extends DialogMainLotteryRoundBin
     // Inverse Binding Event Handlers
 
     public DialogMainLotteryRoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogMainLotteryRoundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[3]
+            , (android.webkit.WebView) bindings[4]
             );
+        this.clickShutdown.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -94,6 +102,7 @@ public class DialogMainLotteryRoundBindingImpl extends DialogMainLotteryRoundBin
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.clickShutdown.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations
