@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.belnelin.common.base.BaseFragment
 
-class FateViewPagerAdapter(fragment: Fragment, private var fragments: MutableList<BaseFragment>) : FragmentStateAdapter(
+class FateViewPagerAdapter(fragment: Fragment, private var fragments: List<Fragment>) : FragmentStateAdapter(
     fragment
 ) {
     /**

@@ -57,7 +57,7 @@ class DynamicViewModel(application: Application) :
             // forEachLine drops line breaks and closes the reader when it finishes. The JSON still
             // parses because line breaks are only whitespace.
             bufferedReader.forEachLine { sb.append(it) }
-            GsonUtils.getGson()
+            GsonUtils.gson
                 .fromJson<List<EmojiEntity>>(
                     sb.toString(),
                     object : TypeToken<List<EmojiEntity>>() {}.type

@@ -74,7 +74,7 @@ class RYouMayAlsoLikeHolder(
                                                 )
                                         }
                                 }else{//打开观众页面
-                                       LiveAudienceUIActvity.actionStart(mContext as Activity,roomId = roomid.toString(),anchorId = uid.toString(),streamId=stream.toString())
+                                       LiveAudienceUIActvity.actionStart(mContext as Activity,roomID = roomid.toString(),anchorID = uid.toString(),stream=stream.toString())
                                 }
                         }else//在Fragment中使用
                                 if (mContext is  Fragment){
@@ -93,7 +93,7 @@ class RYouMayAlsoLikeHolder(
                                 }else{//打开观众页面
                                         ToastUtils.showShortToast("将要进入的普通直播间是roomid：${roomid}，主播是：${user_nicename},主播id是：${uid}")
                                         mFragment.activity?.let{
-                                                LiveAudienceUIActvity.actionStart(it,roomId = roomid.toString(),anchorId = uid.toString(),streamId=stream.toString())
+                                                LiveAudienceUIActvity.actionStart(it,roomID = roomid.toString(),anchorID = uid.toString(),stream=stream.toString())
                                         }
                                 }
                         }

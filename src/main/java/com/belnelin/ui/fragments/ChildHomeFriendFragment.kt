@@ -115,7 +115,7 @@ class ChildHomeFriendFragmentKt : BaseFragment() {
                 override fun onRefresh(ref: RefreshLayout) {
 
                     // The page is reset before loading, so a pull-down always reloads from page 0.
-                    mViewModel.setCurPage(0)
+                    mViewModel.curPage = 0
                     mAdapter.apply {
                         // The size is read before clear(), because afterwards it would be 0 and
                         // the removal range would be empty.

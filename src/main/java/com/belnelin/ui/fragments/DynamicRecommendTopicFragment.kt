@@ -79,7 +79,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
                 mAdapter.notifyItemRangeRemoved(0, size)
                 // The page is reset before the request so the first page is fetched again;
                 // load-more keeps the current page and continues from it.
-                mTopicViewModel.setCurPage(0)
+                mTopicViewModel.curPage = 0
                 mTopicViewModel.findTopicDetails(topicId ?: 0, smartRefreshLayout)
                 mAdapter.data.clear()
                 mAdapter.notifyDataSetChanged()
@@ -115,7 +115,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
                     mAdapter.notifyDataSetChanged()
                 })
 
-            mTopicViewModel.setCurPage(0)
+            mTopicViewModel.curPage = 0
             mTopicViewModel.findTopicDetails(topicId ?: 0, smartRefreshLayout)
 
 

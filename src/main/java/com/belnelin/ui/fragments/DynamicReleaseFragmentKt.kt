@@ -114,7 +114,7 @@ class DynamicReleaseFragmentKt : BaseFragment(), View.OnClickListener {
 
             // On confirmation, the caller's callback runs first, then this screen leaves the back
             // stack.
-            mViewModel.isReleaseConfirm().observe(viewLifecycleOwner, Observer {
+            mViewModel.isReleaseConfirm.observe(viewLifecycleOwner, Observer {
                 if (it){
                     sel.invoke()
                     mActivity.supportFragmentManager.popBackStack()

@@ -25,7 +25,6 @@ import com.belnelin.databinding.FragmentFateBinding
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity
 import com.orhanobut.hawk.Hawk
 
-import kotlinx.android.synthetic.main.fragment_fate.*
 
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
@@ -85,6 +84,8 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
     private lateinit var titles: Array<String>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = DataBindingUtil.getBinding<FragmentFateBinding>(view)!!
+        val (viewPager2Id, tabLayoutId, clickFilterId) = Triple(binding.viewPager2Id, binding.tabLayoutId, binding.clickFilterId)
         // Indexed by page position in the mediator, so the order and size must match the fragment
         // list below.
         titles = arrayOf(

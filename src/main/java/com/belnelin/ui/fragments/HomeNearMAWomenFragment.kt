@@ -58,13 +58,13 @@ class HomeNearMAWomenFragment : BaseFragment() {
                 val size = adapter.dataSize
                 adapter.data.clear()
                 adapter.notifyItemRangeRemoved(0, size)
-                mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+                mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
             }
             // Load-more keeps curPage; only refresh resets it to 0.
             smartRefreshLayoutId.setOnLoadMoreListener {
-                mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+                mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
             }
-            mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+            mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
         }
 
     }

@@ -148,7 +148,7 @@ class ParticipateTopicFragmentKt : BaseFragment(), View.OnClickListener {
                     Toast.makeText(context, "请选择话题!", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val map = HashMap<String, Any?>().apply {
+                val map = HashMap<String, Any>().apply {
                     put("content", content)
                     put("topicId", topicId ?: 0)
                 }

@@ -64,7 +64,7 @@ class YouMayAlsoLikeFragment : BaseFragment(), View.OnClickListener {
                 mAdapter.data.clear()
                 mAdapter.notifyItemRangeRemoved(0, oldIndex)
                 // Refresh restarts paging at 0 so the first page is loaded again.
-                mViewModel.setCurPage(0)
+                mViewModel.curPage = 0
                 mViewModel.findYouMayAlsoLikeData(smartRefreshLayoutId)
             }
 
@@ -73,7 +73,7 @@ class YouMayAlsoLikeFragment : BaseFragment(), View.OnClickListener {
                 mViewModel.findYouMayAlsoLikeData(smartRefreshLayoutId)
             }
 
-            mViewModel.setCurPage(0)
+            mViewModel.curPage = 0
             mViewModel.findYouMayAlsoLikeData(smartRefreshLayoutId)
         }
 

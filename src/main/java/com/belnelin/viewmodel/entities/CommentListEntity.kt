@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -102,7 +103,7 @@ class CommentListEntity {
      */
     @SerializedName("avatar")
     var avatar: String? = ""
-        get() = "http://203.0.113.10:8095/img/$field"
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
     @SerializedName("userId")
     var userId: Int? = 0
     @SerializedName("hope_income")

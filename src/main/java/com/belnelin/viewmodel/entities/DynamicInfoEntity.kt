@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 
 import java.io.Serializable
@@ -38,7 +39,7 @@ class DynamicInfoEntity : BaseObservable(), Serializable {
      */
     var avatar: String? = ""
         get() {
-            return "http://203.0.113.1:8095/img/$field"
+            return "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
         }
 
     var user_num: String? = ""
@@ -81,7 +82,7 @@ class DynamicInfoEntity : BaseObservable(), Serializable {
     fun getPicList(): ArrayList<String> {
         val picList = arrayListOf<String>()
         pic?.split(",")?.forEach {
-            picList.add("http://203.0.113.1:8095/img/$it")
+            picList.add("http://${BuildConfig.SERVER_HOST}:8095/img/$it")
         }
         // The last split element is always dropped, which suits a trailing comma: "a.jpg,b.jpg,"
         // gives two URLs, and an empty pic gives none.

@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 
 import java.io.Serializable
@@ -18,7 +19,7 @@ class FansGroupEntity : BaseObservable(), Serializable {
      */
     var avatar: String? = ""
         get() {
-            return "http://203.0.113.1:8095/img/$field"
+            return "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
         }
     var signature: String? = ""
     var sex: Int? = 0

@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.io.Serializable
@@ -33,7 +34,7 @@ class SearchUserEntity : BaseObservable(), Serializable {
     var ismatchmaker:Int?=0
     var isrecommend:Int?=0
     var avatar:String?=""
-        get() = "http://203.0.113.10:8095/img/$field"
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
     var avatar_status:Int?=0
     var loginip:String?=""
     var openid:String?=""

@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
@@ -31,7 +32,7 @@ class TopicEntity : BaseObservable() {
      */
     @SerializedName("t_pic")
     var tPic: String = ""
-        get() = "http://203.0.113.1:8095/img/" + field
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/" + field
 
     @SerializedName("id")
     var id: Int = 0

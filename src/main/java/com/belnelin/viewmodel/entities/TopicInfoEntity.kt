@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 
 import java.io.Serializable
@@ -14,7 +15,7 @@ class TopicInfoEntity : BaseObservable(), Serializable {
      * A null name reads as the prefix plus the text "null".
      */
     var t_pic: String? = ""
-        get() = "http://203.0.113.1:8095/img/" + field
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/" + field
     var id: Int? = 0
     var order_no: Int? = 0
 }
