@@ -85,8 +85,8 @@ class FilterAgeAndProvinceDialog : BaseDialogFragment(), View.OnClickListener {
             recyclerViewArea.adapter = mAdapter
             // The observer is bound to the view lifecycle, so it stops receiving lists once the
             // view is destroyed.
-            mViewModel.liveObservableData.observe(this@FilterAgeAndProvinceDialog.viewLifecycleOwner,object:Observer<MutableList<FilterEntity>>{
-                override fun onChanged(list: MutableList<FilterEntity>) {
+            mViewModel.liveObservableData.observe(this@FilterAgeAndProvinceDialog.viewLifecycleOwner,object:Observer<List<FilterEntity>>{
+                override fun onChanged(list: List<FilterEntity>) {
                     var index = 0
                     for(t in list){
                         // Only the item at saveCityPos is flagged. If saveCityPos is past the end

@@ -84,7 +84,7 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
                 if (it.size <= 0) {
                     mBinding!!.nothingResult.visibility = View.VISIBLE
                 }
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
                 binding.smartRefreshLayout.finishRefresh()
             })

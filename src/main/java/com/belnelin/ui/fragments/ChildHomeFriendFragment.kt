@@ -86,7 +86,7 @@ class ChildHomeFriendFragmentKt : BaseFragment() {
                     }
 
                     mAdapter.apply {
-                        addDataAll(it)
+                        addDataAll(it.toMutableList())
                         notifyItemRangeInserted(itemCount, it.size)
                     }
                 }

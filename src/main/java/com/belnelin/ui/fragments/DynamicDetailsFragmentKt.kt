@@ -189,7 +189,7 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
         })
         //点赞列表
         mDynamicViewModel.liveDataPraise.observe(viewLifecycleOwner, Observer {
-            mPraiseAdapter.addDataAll(it)
+            mPraiseAdapter.addDataAll(it.toMutableList())
             // The praise avatars are shown in 8 columns.
             view!!.findViewById<RecyclerView>(R.id.recyclerViewLikeId).layoutManager = GridLayoutManager(mActivity,8)
             view!!.findViewById<RecyclerView>(R.id.recyclerViewLikeId).itemAnimator = DefaultItemAnimator()
@@ -206,7 +206,7 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
             // The count is the size of this emission, not the adapter total. If the emission holds
             // 3 comments, the text reads "最新评论(3)" even when older items are still in the adapter.
             view!!.findViewById<AppCompatTextView>(R.id.textNewCommentCountId).text="最新评论("+it.size+")"
-            mCommentAdapter.addDataAll(it)
+            mCommentAdapter.addDataAll(it.toMutableList())
             view!!.findViewById<RecyclerView>(R.id.recyclerViewCommentId).layoutManager = LinearLayoutManager(mActivity)
             view!!.findViewById<RecyclerView>(R.id.recyclerViewCommentId).itemAnimator = DefaultItemAnimator()
             view!!.findViewById<RecyclerView>(R.id.recyclerViewCommentId).adapter = mCommentAdapter
@@ -223,7 +223,7 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
             // A new emoji adapter is built for each emission. A tapped emoji is appended to the
             // end of the text, not inserted at the cursor.
             val mEmojiAdapter = REmojiAdapter().apply {
-                setData(it)
+                setData(it.toMutableList())
             }
             // Emojis are shown in 7 columns.
             mBinding.recyclerViewEmojiId.layoutManager= GridLayoutManager(mActivity,7)

@@ -224,7 +224,7 @@ class DynamicFriendsFragmentKt : BaseFragment() {
         })
         mDynamicViewModel.liveDataTopic.observe(viewLifecycleOwner, { topics->
             val dynamicTopicAdapter = DynamicTopicAdapter()
-            dynamicTopicAdapter.setData(topics)
+            dynamicTopicAdapter.setData(topics.toMutableList())
             mBinding.recyclerViewTopic.adapter = dynamicTopicAdapter
         })
         // Topics load before the first page, and only in recommend mode.

@@ -111,7 +111,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
                     // Results are appended; a refresh clears the list first, so there they replace
                     // the old items.
                     mutableList.addAll(it)
-                    mAdapter.addDataAll(it)
+                    mAdapter.addDataAll(it.toMutableList())
                     mAdapter.notifyDataSetChanged()
                 })
 

@@ -48,7 +48,7 @@ class HomeNearMAWomenFragment : BaseFragment() {
             // are announced as inserted.
             mViewModel.liveObservableData.observe(this@HomeNearMAWomenFragment, Observer {
                 val oldPosition = adapter.dataSize
-                adapter.addDataAll(it)
+                adapter.addDataAll(it.toMutableList())
                 adapter.notifyItemRangeInserted(oldPosition, it.size)
             })
             smartRefreshLayoutId.setOnRefreshListener {

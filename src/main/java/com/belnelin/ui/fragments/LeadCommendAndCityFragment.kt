@@ -52,7 +52,7 @@ class LeadCommendAndCityFragment : BaseFragment() {
             // Incoming items are appended to existing ones, then the whole list is redrawn.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 val oldPosition = mAdapter.dataSize
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 mAdapter.notifyDataSetChanged()
 
             })

@@ -48,7 +48,7 @@ class YouMayAlsoLikeFragment : BaseFragment(), View.OnClickListener {
             // Size is read before appending so the inserted range starts at the old end: 10 rows
             // plus 5 new notifies positions 10 to 14.
             val oldIndex = mAdapter.dataSize
-            mAdapter.addDataAll(it)
+            mAdapter.addDataAll(it.toMutableList())
             mAdapter.notifyItemRangeInserted(oldIndex, it.size)
         })
 
