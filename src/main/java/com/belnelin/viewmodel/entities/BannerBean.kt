@@ -1,8 +1,0 @@
-package com.belnelin.viewmodel.entities
-
-/**
- * One picture of a profile's album banner.
- */
-class BannerBean {
-    var imageUrl: String = ""
-}
