@@ -77,7 +77,7 @@ class MainViewModel(application: Application) :
                     arrData.add(info)
                     // The current, unsigned day opens the check-in dialog. If several entries
                     // match, a dialog is shown for each.
-                    if (info.isNow() == "1" && info.isSign() == "0") {
+                    if (info.isNow == "1" && info.isSign == "0") {
                         //去签到处
                         val bundle = Bundle()
                         bundle.putParcelableArrayList("signInKey", arrData)

@@ -109,7 +109,7 @@ class DailyCheckInDiaolgFragmentKt : BaseDialogFragment(), View.OnClickListener 
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.close_iv -> dismiss()
+            R.id.click_shut_down -> dismiss()
             R.id.click_commit -> {
                 checkIn()
                 // Runs as soon as the request is sent, before any result or error comes back.

@@ -55,7 +55,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.close_iv -> dismiss()
+            R.id.click_shut_down -> dismiss()
             R.id.click_commit -> {
                 //本地读取检测上下架状态
                 var ifShangJia = Hawk.get<Boolean>("put_on_shelf", true)

@@ -43,7 +43,7 @@ class WithdrawalRulesDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             // Other clicks on the layout are ignored.
-            R.id.bt_QueDing -> dismiss()
+            R.id.click_shut_down -> dismiss()
         }
     }
 

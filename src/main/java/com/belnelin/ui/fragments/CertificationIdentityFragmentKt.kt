@@ -109,8 +109,8 @@ class CertificationIdentityFragmentKt : BaseFragment(), View.OnClickListener {
             R.id.text_click_title_more -> {
                 // isCommit gates submission; when it fails, nothing is sent.
                 if (mDataBindingEntity.isCommit(mActivity)) {
-                    LogCommon.d(TAG, "提交身份认证：参数->${mDataBindingEntity.params}")
-                    mViewModel.commitAuthentication(mDataBindingEntity.params, mActivity)
+                    LogCommon.d(TAG, "提交身份认证：参数->${mDataBindingEntity.getParams()}")
+                    mViewModel.commitAuthentication(mDataBindingEntity.getParams(), mActivity)
                 }
             }
         }

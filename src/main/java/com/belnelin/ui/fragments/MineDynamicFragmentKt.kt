@@ -279,7 +279,7 @@ class MineDynamicFragmentKt : BaseFragment(), View.OnClickListener {
                 transaction.add(R.id.main_fragment_container, fragment, tag)
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
-                (fragment as DynamicReleaseFragmentKt).setSel {
+                (fragment as DynamicReleaseFragmentKt).sel = {
                     mBinding?.smartRefreshLayoutId?.autoRefresh()
                 }
             }

@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -107,7 +108,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         mBinding.userInfo = mUserInfo
         //动态显示相册中的封面图
         val avatars: ArrayList<String> = arrayListOf()
-        mUserInfo.albumList.forEach {
+        mUserInfo.getAlbumList().forEach {
             // A null image becomes "", and glideLoadImg then shows the add placeholder for that
             // slot.
             avatars.add(it.image ?: "")
@@ -426,11 +427,11 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         }
         //去除头像中的前缀
         val avatar = Hawk.get<UserInfoData>("user_info").avatar
-        mUserInfo.avatar = avatar?.removePrefix("http://203.0.113.10:8095/img/")
+        mUserInfo.avatar = avatar?.removePrefix("http://${BuildConfig.SERVER_HOST}:8095/img/")
         //修改userInfo
         ModifyUserInfoRepository.modifyUserInfo(mUserInfo, selPath, mActivity) { success, t -> if (success) {
                 callBack()
-                finishKtFragment(this@MineEditInformationKt)
+                this@MineEditInformationKt.finishKtFragment()
             }
         }
     }

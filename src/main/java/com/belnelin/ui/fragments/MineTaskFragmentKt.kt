@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,7 +54,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
             // 用户信息
             mUserInfoData = Hawk.get("user_info")
             // 头像
-            if (mUserInfoData.avatar != "" && mUserInfoData.avatar != "http://203.0.113.10:8095/img/") {
+            if (mUserInfoData.avatar != "" && mUserInfoData.avatar != "http://${BuildConfig.SERVER_HOST}:8095/img/") {
                 // Each task has a pair of views. The first is the open task and the second is its
                 // completed state. Completing a task hides the first and shows the second.
                 clickWithdraw?.visibility = View.GONE

@@ -224,7 +224,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
                     .add(container, fragment, tag)
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
-                (fragment as DynamicReleaseFragmentKt).setSel {
+                (fragment as DynamicReleaseFragmentKt).sel = {
                     // After the release screen reports back, the task page reloads from its start
                     // route so its task state is refreshed.
                     mBinding.webView.loadUrl(TASK_URL)

@@ -79,7 +79,7 @@ class MyFriendsSellfFragmentKt: BaseFragment(), View.OnClickListener {
                     mFriendsAdapter.notifyItemRangeRemoved(0, size)
                     // Refresh restarts from page 0, while load-more calls the same loader without
                     // resetting, so it continues from the current page.
-                    mViewModel.setCurPage(0)
+                    mViewModel.curPage = 0
                     mViewModel.loadMyAppcationData(smartRefreshLayout)
                 }
             })

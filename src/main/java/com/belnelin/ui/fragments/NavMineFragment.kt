@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -149,7 +150,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 //图册
                 recyclerViewAlbum.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
                 recyclerViewAlbum.adapter = mRMineAlbumAdapter
-                val albumList = mUserInfo?.albumList
+                val albumList = mUserInfo?.getAlbumList()
                 mRMineAlbumAdapter.addDatas(albumList)
                 // A null albumList inserts a range of 0 items.
                 mRMineAlbumAdapter.notifyItemRangeInserted(mRMineAlbumAdapter.itemCount, albumList?.size ?: 0)
@@ -167,7 +168,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.add_album -> {
+            R.id.click_modify_avatar -> {
                 //判断权限
                 openAlbumWithPermissionCheck()
             }
@@ -214,7 +215,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 val userInfoData = Hawk.get<UserInfoData>("user_info")
 
                 // The uid, nickname and avatar are joined into the query string exactly as cached.
-                val kf_url = "http://203.0.113.10:7090/html/phone/phoneChatNew.htm?uid=" + userInfoData.id + "&name=" + userInfoData.userNickname + "&customerGroupId=103&photo=" + userInfoData.avatar
+                val kf_url = "http://${BuildConfig.SERVER_HOST}:7090/html/phone/phoneChatNew.htm?uid=" + userInfoData.id + "&name=" + userInfoData.userNickname + "&customerGroupId=103&photo=" + userInfoData.avatar
                 LogCommon.d(TAG, "联系客服-URL:$kf_url")
 
                 val containerId = CommonR.id.main_fragment_container
@@ -321,7 +322,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                     add(containerId, fragment, fragmentName).addToBackStack(fragmentName).commitAllowingStateLoss()
                 }
             }
-            R.id.invest_certification -> {
+            R.id.click_to_certification -> {
                 val containerId = CommonR.id.main_fragment_container
                 val bundle = Bundle()
                 val fragmentName = CertificationCenterFragmentKt::class.java.name

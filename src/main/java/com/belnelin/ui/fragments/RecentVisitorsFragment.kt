@@ -79,7 +79,7 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
                 }
             })
             // Each new view starts loading from page 0.
-            mVisitorsViewModel.setCurPage(0)
+            mVisitorsViewModel.curPage = 0
             mVisitorsViewModel.loadVisitorsListData(binding.smartRefreshLayout)
 
             binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -100,7 +100,7 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
                     mutableList.clear()
                     mVisitorAdapter.notifyItemRangeRemoved(0, size)
                     // A refresh always restarts from page 0.
-                    mVisitorsViewModel.setCurPage(0)
+                    mVisitorsViewModel.curPage = 0
                     mVisitorsViewModel.loadVisitorsListData(binding.smartRefreshLayout)
 
                 }

@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -47,7 +48,7 @@ class UserAboutUsFragmentKt: BaseFragment() ,View.OnClickListener {
             id == R.id.click_title_go_back -> mActivity.supportFragmentManager.popBackStack()
             id==R.id.yinsixieyi -> {
                 val bundle = Bundle()
-                bundle.putString("url","http://203.0.113.10:8095/appApi?service=Jsp.getAgreement&aid=4")
+                bundle.putString("url","http://${BuildConfig.SERVER_HOST}:8095/appApi?service=Jsp.getAgreement&aid=4")
                 val container = com.belnelin.common.R.id.main_fragment_container
                 val fragmentName= PrivacyAgreementFragmentkt::class.java.name
                 //防重复实例对象

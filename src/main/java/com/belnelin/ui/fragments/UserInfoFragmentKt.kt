@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -243,7 +244,7 @@ class UserInfoFragmentKt : BaseFragment(),
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
             }
-            R.id.send_msg->{
+            R.id.ll_user_thumbs_up->{
                 //发消息   判断是否点赞，如果没点赞，则先点赞；点过赞则直接转到聊天页面
                 //更改点赞状态
                 when(liked){
@@ -329,7 +330,7 @@ class UserInfoFragmentKt : BaseFragment(),
 
             if(index > 0 && s!=""){
                 val bean = BannerBean()
-                bean.imageUrl = "http://203.0.113.10:8095/img/"+s
+                bean.imageUrl = "http://${BuildConfig.SERVER_HOST}:8095/img/"+s
                 imageList.add(bean);
             }
         }

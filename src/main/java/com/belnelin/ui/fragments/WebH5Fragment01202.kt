@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -215,7 +216,7 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
                 title = "牵缘"
                 des = "分享赚钱"
                 webUrl = "http://share.example/share/index.html"
-                imgUrl = "http://203.0.113.10:8095/img/logo-icon.png"
+                imgUrl = "http://${BuildConfig.SERVER_HOST}:8095/img/logo-icon.png"
             }, object : MobCallback {
                 override fun onSuccess(data: Any?) {
                     LogCommon.d(TAG, "onSuccess:${GsonUtils.gson.toJson(data)}")

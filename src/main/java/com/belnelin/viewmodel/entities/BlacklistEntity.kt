@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import java.io.Serializable
 
 class BlacklistEntity : Serializable {
@@ -11,5 +12,5 @@ class BlacklistEntity : Serializable {
      * Reads prefix the image base URL, so store only the bare name.
      */
     var avatar: String? = ""
-        get() = "http://203.0.113.1:8095/img/$field"
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
 }

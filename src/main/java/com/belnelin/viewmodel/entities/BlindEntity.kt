@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 
@@ -29,7 +30,7 @@ class BlindEntity : BaseObservable() {
      */
     @SerializedName("avatar")
     var avatar: String = ""
-        get() = "http://203.0.113.1:8095/img/$field"
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
 
     @SerializedName("incomemoney")
     var incomemoney: String = ""

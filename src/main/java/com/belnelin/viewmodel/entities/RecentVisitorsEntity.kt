@@ -1,11 +1,12 @@
 package com.belnelin.viewmodel.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 import java.io.Serializable
 
 class RecentVisitorsEntity : BaseObservable(), Serializable {
     var avatar: String?=""
-        get() = "http://203.0.113.10:8095/img/$field"
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
     var id: Int?=0
     var isvip: Int?=0
     var sex: Int?=0

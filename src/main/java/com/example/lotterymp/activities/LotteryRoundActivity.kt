@@ -1,5 +1,6 @@
 package com.example.lotterymp.activities
 
+import com.belnelin.BuildConfig
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.graphics.Bitmap
@@ -33,7 +34,7 @@ class LotteryRoundActivity : BaseActivity(), View.OnClickListener {
     private val TAG = LotteryRoundActivity::class.java.simpleName
     private val uid: String = Hawk.get<Number>("uid").toLong().toString()
     private val token: String = Hawk.get<String>("token").toString()
-    private val lotteryUrl = "http://203.0.113.10:8095/html/lottery/index.html"
+    private val lotteryUrl = "http://${BuildConfig.SERVER_HOST}:8095/html/lottery/index.html"
     @Volatile
     private var currentPageUrl: String? = null
 
