@@ -54,4 +54,9 @@ class BlindProfitAdapter : BaseRecyclerViewAdapterKt<BlindEntity, BlindInquiryHo
             }
         }
     }
+
+    /** Drops every row; the caller notifies the change. */
+    fun clearData() {
+        getData().clear()
+    }
 }

@@ -48,4 +48,29 @@ class BlindViewModel(application: Application) : BaseViewModel<List<BlindEntity>
             )
         )
     }
+
+    /** Loads the income list again from the first page. */
+    fun refresh() {
+        curPage = 0
+        loadMore()
+    }
+
+    /** Loads the next page of the income list. */
+    fun loadMore() {
+        curPage++
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            .CheckBill(curPage)
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe(
+                Consumer<CommonResultEntity<BlindEntity>> { result ->
+                    LogCommon.d(TAG, "loadMore:" + result)
+                    setLiveObservableData(result.data?.info)
+                },
+                Consumer<Throwable> { throwable ->
+                    LogCommon.e(TAG, "loadMore:" + throwable.message)
+                    Toast.makeText(getApplication(), "收入查询失败", Toast.LENGTH_SHORT).show()
+                }
+            )
+        )
+    }
 }

@@ -164,7 +164,7 @@ class UserInfoFragmentKt : BaseFragment(),
                 })
             // With 2 off-screen pages, both tabs stay alive while switching.
             viewPager2.offscreenPageLimit = 2
-            viewPager2.adapter = FateViewPagerAdapter(mFragment, fragments)
+            viewPager2.adapter = FateViewPagerAdapter(mFragment, fragments.map { it as BaseFragment }.toMutableList())
             TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
                 tab.text = titles[position]
             }.attach()
@@ -348,7 +348,7 @@ class UserInfoFragmentKt : BaseFragment(),
         bXiangce.isAutoLoop(false)
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 
     override fun OnBannerClick(data: BannerBean?, position: Int) {
