@@ -7,7 +7,7 @@ import com.belnelin.common.base.BaseRecyclerViewAdapterKt
 import com.belnelin.databinding.ItemLogsListBinding
 import java.io.File
 
-class RLogsListAdapter : BaseRecyclerViewAdapterKt<File, RLogsListHolder>() {
+class RLogsListAdapter : BaseRecyclerViewAdapterKt<File?, RLogsListHolder>() {
     override fun onCreateView(parent: ViewGroup, viewType: Int): RLogsListHolder {
         // The generated binding class inflates directly, without DataBindingUtil. The view is
         // still detached from parent.

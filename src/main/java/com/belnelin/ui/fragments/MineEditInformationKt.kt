@@ -205,7 +205,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             //修改头像
             R.id.img_avatar_1 -> {
-                MineEditInformationKtPermissionsDispatcher.selectAvatarAlbumWithPermissionCheck(this)
+                selectAvatarAlbumWithPermissionCheck()
             }
             //修改照片位置
             R.id.img_avatar_2,
@@ -213,7 +213,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
             R.id.img_avatar_4,
             R.id.img_avatar_5,
             R.id.img_avatar_6 -> {
-                MineEditInformationKtPermissionsDispatcher.selectAlbumImgWithPermissionCheck(this)
+                selectAlbumImgWithPermissionCheck()
             }
             //返回
             R.id.click_title_go_back -> {
@@ -503,8 +503,8 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without this forwarding, the dispatcher never learns the grant result, and the
         // @NeedsPermission methods never run after a prompt.
-        MineEditInformationKtPermissionsDispatcher.onRequestPermissionsResult(
-                this@MineEditInformationKt, requestCode, grantResults
+        onRequestPermissionsResult(
+                requestCode, grantResults
                                                                              )
     }
 
