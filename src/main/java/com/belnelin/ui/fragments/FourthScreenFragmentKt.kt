@@ -1,0 +1,76 @@
+package com.belnelin.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.google.android.material.tabs.TabLayoutMediator
+import com.belnelin.R
+import com.belnelin.adapter.FateViewPagerCopyAdapter
+import com.belnelin.common.base.BaseActivity
+import com.belnelin.common.base.BaseFragment
+import com.belnelin.common.util.StatusBarCommon
+import com.belnelin.databinding.FragmentHomeNewssBinding
+import com.belnelin.ui.dialog.IgnoreMessageDialog
+
+/**
+ * 第四个主页签：消息。"消息"与"群聊"两页，标题栏可忽略未读消息、打开通讯录。
+ */
+class FourthScreenFragmentKt : BaseFragment(), View.OnClickListener {
+
+    private var mBinding: FragmentHomeNewssBinding? = null
+    private val titles = arrayOf("消息", "群聊")
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_home_newss, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding = DataBindingUtil.bind(view)
+        mBinding?.let { binding ->
+            binding.clickListener = this
+            binding.anchorTitleId.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+            val fragments = mutableListOf<BaseFragment>(NavMessageFragmentKt(), GroupChatListFragmentKt())
+            binding.viewPager2Id.offscreenPageLimit = 2
+            binding.viewPager2Id.adapter = FateViewPagerCopyAdapter(mActivity as BaseActivity, fragments)
+            TabLayoutMediator(binding.tabLayout, binding.viewPager2Id) { tab, position ->
+                tab.text = titles[position]
+            }.attach()
+        }
+    }
+
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            R.id.click_msg_clear -> {
+                //忽略未读消息
+                IgnoreMessageDialog::class.java.newInstance().apply {
+                    arguments = Bundle()
+                    show(mActivity.supportFragmentManager, IgnoreMessageDialog::class.java.name)
+                }
+            }
+            R.id.click_msg_contact -> {
+                val containerId = com.belnelin.common.R.id.main_fragment_container
+                val fragmentTag = MyFriendsFragmentKt::class.java.name
+                val fragment = mActivity.supportFragmentManager.findFragmentByTag(fragmentTag)?.also {
+                    mActivity.supportFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
+                } ?: MyFriendsFragmentKt::class.java.newInstance()
+                fragment.arguments = Bundle()
+                mActivity.supportFragmentManager.beginTransaction().apply {
+                    setCustomAnimations(
+                        com.belnelin.common.R.anim.activity_open_enter, com.belnelin.common.R.anim.activity_open_exit,
+                        com.belnelin.common.R.anim.activity_close_enter, com.belnelin.common.R.anim.activity_close_exit
+                    )
+                    add(containerId, fragment, fragmentTag)
+                    addToBackStack(fragmentTag)
+                    commitAllowingStateLoss()
+                }
+            }
+        }
+    }
+}
