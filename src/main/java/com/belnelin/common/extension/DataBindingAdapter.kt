@@ -1,5 +1,6 @@
 package com.belnelin.common.extension
 
+import com.belnelin.BuildConfig
 import android.widget.ImageView
 
 import androidx.databinding.BindingAdapter
@@ -24,7 +25,7 @@ fun loadImageForUrl(imageView: ImageView, s_url: String?) {
     if (url != "" && url != null) {
         if (!url.startsWith("http")) {
             //不是网络图片
-            url = "http://203.0.113.10:8095/img/" + url
+            url = "http://${BuildConfig.SERVER_HOST}:8095/img/" + url
         }
         // Suffix is the text after the last dot. With no dot, lastIndexOf returns -1, so i is 0
         // and the suffix is the whole URL. For example, "a/b.GIF" gives "GIF".
@@ -64,7 +65,7 @@ fun loadUrlImageBlur(imageView: ImageView, s_url: String?) {
     if (url != "" && url != null) {
         if (!url.startsWith("http")) {
             //不是网络图片
-            url = "http://203.0.113.10:8095/img/" + url
+            url = "http://${BuildConfig.SERVER_HOST}:8095/img/" + url
         }
         val i = url.lastIndexOf(".") + 1
         val suffix = url.substring(i)
@@ -103,7 +104,7 @@ fun loadNotDefImageForUrl(imageView: ImageView, s_url: String?) {
     if (url != "" && url != null) {
         if (!url.startsWith("http")) {
             //不是网络图片
-            url = "http://203.0.113.10:8095/img/" + url
+            url = "http://${BuildConfig.SERVER_HOST}:8095/img/" + url
         }
         Glide.with(imageView.context)
                 .load(url)

@@ -1,5 +1,6 @@
 package com.belnelin.common.util;
 
+import com.belnelin.BuildConfig;
 /**
  * Deprecated: use the same-named fields in HawkConstant. Keep values identical while both exist.
  */
@@ -25,7 +26,7 @@ public class Constant {
     /**
      * No trailing slash here, unlike IMAGE_PREFIX, so add the separator when appending a path.
      */
-    public static final String HEAD_PHOTO_URL_ROOT = "http://203.0.113.10:8095/img";
+    public static final String HEAD_PHOTO_URL_ROOT = "http://" + BuildConfig.SERVER_HOST + ":8095/img";
     /**
      * 是否有系统消息
      */
@@ -68,7 +69,7 @@ public class Constant {
     public static final String PAY_ALI_NOT_ENABLE = "支付宝未接入";
     public static final String PAY_ALL_NOT_ENABLE = "未开启支付";
 
-    public static final String IMAGE_PREFIX = "http://203.0.113.10:8095/img/";
+    public static final String IMAGE_PREFIX = "http://" + BuildConfig.SERVER_HOST + ":8095/img/";
 
     /**
      * Push type codes; 0 means no type.

@@ -1,17 +1,18 @@
 package com.belnelin.common.util
 
+import com.belnelin.BuildConfig
 object HawkConstant {
 
-    const val IMAGE_PREFIX = "http://203.0.113.1:8095/img/"
+    const val IMAGE_PREFIX = "http://${BuildConfig.SERVER_HOST}:8095/img/"
     const val SMACK_XMPP_CLIENT = "ws"
-    const val SMACK_SERVER_IP = "203.0.113.1"
+    const val SMACK_SERVER_IP = BuildConfig.SERVER_HOST
     const val SMACK_SERVER_PORT = 5222
-    const val SMACK_SERVER_NAME = "203.0.113.1"
+    const val SMACK_SERVER_NAME = BuildConfig.SERVER_HOST
     /**
      * Equals MULTI_CHAT_ADDRESS_SPLIT followed by SMACK_SERVER_NAME, so splitting a group address
      * on that separator leaves the room name first.
      */
-    const val SMACK_GROUP_JID_SUFFIX = "@conference.203.0.113.1"
+    const val SMACK_GROUP_JID_SUFFIX = "@conference.${BuildConfig.SERVER_HOST}"
 
     const val USER_ID = "uid"
     const val USER_TOKEN = "token"

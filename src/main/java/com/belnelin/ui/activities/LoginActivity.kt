@@ -1,5 +1,6 @@
 package com.belnelin.ui.activities
 
+import com.belnelin.BuildConfig
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -140,7 +141,7 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
             }
          R.id.yinsixieyi->{
           var bundle = Bundle()
-          bundle.putString("url","http://203.0.113.10:8095/appApi?service=Jsp.getAgreement&aid=4")
+          bundle.putString("url","http://${BuildConfig.SERVER_HOST}:8095/appApi?service=Jsp.getAgreement&aid=4")
           showFragment<PrivacyAgreementFragmentkt>(R.id.login_container, bundle)
 
                   }

@@ -1,5 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.entities
 
+import com.belnelin.BuildConfig
 import com.google.gson.annotations.SerializedName
 
 class MemberData {
@@ -32,5 +33,5 @@ class MemberData {
      * This is recomputed on each read, and an empty file name gives the bare base path.
      */
     val avatar: String
-        get() = "http://203.0.113.10:8095/img/" + avatarFileName
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/" + avatarFileName
 }

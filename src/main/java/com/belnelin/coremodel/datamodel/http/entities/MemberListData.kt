@@ -1,5 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.entities
 
+import com.belnelin.BuildConfig
 import java.io.Serializable
 import java.util.Observable
 
@@ -13,7 +14,7 @@ class MemberListData : Observable(), Serializable {
 
     // stored as the bare file name, read back as a full image URL
     var avatar: String? = ""
-        get() = "http://203.0.113.10:8095/img/" + field
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/" + field
     var sex: Int? = 0
     var signature: String? = ""
     var age: Int? = 0

@@ -1,5 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.entities
 
+import com.belnelin.BuildConfig
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -53,7 +54,7 @@ class OtherUserInfoData() : BaseObservable(), Serializable,Parcelable {
         get(){
             // The setter stores its value unchanged, so assigning avatar from another instance's
             // getter keeps the prefix, and the next read adds it a second time.
-            return "http://203.0.113.10:8095/img/$field"
+            return "http://${BuildConfig.SERVER_HOST}:8095/img/$field"
         }
         set(value) { field = value}
     var hope_age: String?=""//期望对象年龄

@@ -1,5 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.entities
 
+import com.belnelin.BuildConfig
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
@@ -35,7 +36,7 @@ open class UserInfoData : Serializable, BaseObservable() {
             field = value
             notifyPropertyChanged(BR.avatar)
         }
-        get() = "http://203.0.113.10:8095/img/" + field
+        get() = "http://${BuildConfig.SERVER_HOST}:8095/img/" + field
 
     @Bindable
     var height: Int? = 0
@@ -210,7 +211,7 @@ open class UserInfoData : Serializable, BaseObservable() {
                 // dropped, plus one empty slot, for three in all. Five or more paths give no empty
                 // slot.
                 it.split(",").forEach { str ->
-                    if (str != "")add(AlbumEntity("http://203.0.113.10:8095/img/" + str))
+                    if (str != "")add(AlbumEntity("http://${BuildConfig.SERVER_HOST}:8095/img/" + str))
                 }
                 if (size < 5) add(AlbumEntity(""))
             }
