@@ -11,11 +11,15 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.template.IProvider;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -31,6 +35,9 @@ public final class ARouter {
     private static final String TAG = "ARouter::";
     /** The app's packages that carry @Route classes. */
     private static final String[] ROUTE_PACKAGES = {"com.belnelin", "com.example.lotterymp"};
+
+    private static final byte[] ROUTE_DESCRIPTOR =
+            "Lcom/alibaba/android/arouter/facade/annotation/Route;".getBytes(StandardCharsets.US_ASCII);
 
     private static volatile ARouter instance;
     private static volatile boolean initialized;
@@ -57,10 +64,11 @@ public final class ARouter {
     }
 
     public static void init(Application application) {
+        // A later init (a new Application, e.g. in the next test) only takes the new context.
+        appContext = application;
         if (initialized) {
             return;
         }
-        appContext = application;
         ARouter router = new ARouter();
         ClassLoader loader = application.getClassLoader();
         for (String pkg : ROUTE_PACKAGES) {
@@ -145,9 +153,14 @@ public final class ARouter {
                     JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
                     Enumeration<JarEntry> entries = jar.entries();
                     while (entries.hasMoreElements()) {
-                        String name = entries.nextElement().getName();
+                        JarEntry entry = entries.nextElement();
+                        String name = entry.getName();
                         if (name.startsWith(dir + "/") && name.endsWith(".class")) {
-                            register(loader, name.substring(0, name.length() - 6).replace('/', '.'));
+                            try (InputStream in = jar.getInputStream(entry)) {
+                                if (namesRoute(readAll(in))) {
+                                    register(loader, name.substring(0, name.length() - 6).replace('/', '.'));
+                                }
+                            }
                         }
                     }
                 }
@@ -167,9 +180,39 @@ public final class ARouter {
             if (file.isDirectory()) {
                 scanDirectory(loader, file, pkg + "." + name);
             } else if (name.endsWith(".class")) {
-                register(loader, pkg + "." + name.substring(0, name.length() - 6));
+                try (InputStream in = new FileInputStream(file)) {
+                    if (namesRoute(readAll(in))) {
+                        register(loader, pkg + "." + name.substring(0, name.length() - 6));
+                    }
+                } catch (IOException e) {
+                    Log.w(TAG, "Cannot read " + file, e);
+                }
             }
         }
+    }
+
+    /** Only class files that mention the @Route type are loaded and looked at. */
+    private static boolean namesRoute(byte[] classFile) {
+        outer:
+        for (int i = 0; i <= classFile.length - ROUTE_DESCRIPTOR.length; i++) {
+            for (int j = 0; j < ROUTE_DESCRIPTOR.length; j++) {
+                if (classFile[i + j] != ROUTE_DESCRIPTOR[j]) {
+                    continue outer;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private void register(ClassLoader loader, String className) {
