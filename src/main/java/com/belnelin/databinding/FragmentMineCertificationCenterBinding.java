@@ -22,17 +22,37 @@ public abstract class FragmentMineCertificationCenterBinding extends ViewDataBin
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textAuthStatus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textMatchmakerStatus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textPhoneStatus;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView textWxStatus;
+
   @Bindable
   protected android.view.View.OnClickListener mClickListener;
 
   protected FragmentMineCertificationCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout clickCertificationMatchmaker,
       com.belnelin.databinding.IncludeTitleBarBinding includeTitle,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout) {
+      com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
+      androidx.appcompat.widget.AppCompatTextView textAuthStatus,
+      androidx.appcompat.widget.AppCompatTextView textMatchmakerStatus,
+      androidx.appcompat.widget.AppCompatTextView textPhoneStatus,
+      androidx.appcompat.widget.AppCompatTextView textWxStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clickCertificationMatchmaker = clickCertificationMatchmaker;
     this.includeTitle = includeTitle;
     this.smartRefreshLayout = smartRefreshLayout;
+    this.textAuthStatus = textAuthStatus;
+    this.textMatchmakerStatus = textMatchmakerStatus;
+    this.textPhoneStatus = textPhoneStatus;
+    this.textWxStatus = textWxStatus;
   }
 
   public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

@@ -18,13 +18,17 @@ public class FragmentMineCertificationCenterBindingImpl extends FragmentMineCert
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(12);
     sIncludes.setIncludes(0, 
         new String[] {"include_title_bar"},
         new int[] {6},
         new int[] {R.layout.include_title_bar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.smart_refresh_layout, 7);
+    sViewsWithIds.put(R.id.text_auth_status, 8);
+    sViewsWithIds.put(R.id.text_matchmaker_status, 9);
+    sViewsWithIds.put(R.id.text_phone_status, 10);
+    sViewsWithIds.put(R.id.text_wx_status, 11);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -43,7 +47,7 @@ public class FragmentMineCertificationCenterBindingImpl extends FragmentMineCert
 
 
   public FragmentMineCertificationCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentMineCertificationCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +55,10 @@ public class FragmentMineCertificationCenterBindingImpl extends FragmentMineCert
       , (android.widget.LinearLayout) bindings[1]
       , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[6]
       , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
