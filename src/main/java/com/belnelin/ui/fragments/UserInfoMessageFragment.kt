@@ -112,7 +112,7 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener,
             mUsergetGiftsViewModel.liveObservableData.observe(viewLifecycleOwner, object : Observer<List<OtherUserGiftInfoData>>{
                 override fun onChanged(it: List<OtherUserGiftInfoData>) {
                     smartRefreshLayout.finishRefresh()
-                    mAdapter.addDataAll(it)
+                    mAdapter.addDataAll(it.toMutableList())
                     mAdapter.notifyDataSetChanged()
 
                 }
@@ -204,7 +204,7 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener,
         bXiangce.isAutoLoop(false)
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 
     override fun OnBannerClick(data: BannerBean?, position: Int) {
