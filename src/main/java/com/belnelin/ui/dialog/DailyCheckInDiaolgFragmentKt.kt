@@ -45,7 +45,7 @@ class DailyCheckInDiaolgFragmentKt : BaseDialogFragment(), View.OnClickListener 
         super.onCreate(savedInstanceState)
         // The dialog is the screen width minus 36dp. For example, a 1080px screen at density 3
         // gives 1080 - 108 = 972px.
-        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36)
+        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36f)
         this.isBgTransparent = true
         this.isHiddenTitle = true
     }

@@ -25,7 +25,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36)
+        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36f)
         this.isBgTransparent = true
         this.isHiddenTitle = true
     }

@@ -17,7 +17,7 @@ class ReceiveAwardsDialogFragment : BaseDialogFragment(),
 
         // Screen width minus 36 dp. For example, a 1080 px screen at 3x density gives 1080 - 108 =
         // 972 px.
-        mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36)
+        mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36f)
 
         isBgTransparent = true
 

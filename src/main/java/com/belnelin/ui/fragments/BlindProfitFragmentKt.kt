@@ -51,7 +51,7 @@ class BlindProfitFragmentKt : BaseFragment(), View.OnClickListener {
                 // The size is taken before appending so the inserted range starts at the old end.
                 // With 10 rows and 5 new ones, rows 10–14 are notified.
                 val dataSize = mAdapter.getDataSize()
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 mAdapter.notifyItemRangeInserted(dataSize, it.size)
                 // Called on every emission, including results from load-more.
                 binding.smartRefreshLayout.finishRefresh()

@@ -60,7 +60,7 @@ class MyFriendsFragmentKt: BaseFragment(), View.OnClickListener {
 
             // Page order, 0 to 2, must match titles. onTabSelected also uses these positions for
             // the bar title.
-            val fragments = mutableListOf<Fragment>()
+            val fragments = mutableListOf<BaseFragment>()
             fragments.add(MyFriendlListFragmentKt())
             fragments.add(MyFriendlAppcationFragmentKt())
             fragments.add(MyFriendsSellfFragmentKt())

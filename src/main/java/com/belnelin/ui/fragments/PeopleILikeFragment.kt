@@ -65,7 +65,7 @@ class PeopleILikeFragment : BaseFragment(), View.OnClickListener {
                 if(it.size == 0){
                     Toast.makeText(context, "没有更多数据了", Toast.LENGTH_SHORT).show()
                 }
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 smartRefreshLayout.finishRefresh()
                 mAdapter.notifyDataSetChanged()
             })

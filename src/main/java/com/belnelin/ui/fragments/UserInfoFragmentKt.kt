@@ -334,7 +334,7 @@ class UserInfoFragmentKt : BaseFragment(),
                 imageList.add(bean);
             }
         }
-        bXiangce.adapter = ImageAdapter(imageList)
+        bXiangce.setAdapter(ImageAdapter(imageList))
         bXiangce.setIndicator(CircleIndicator(mActivity))
         bXiangce.setIndicatorSelectedColorRes(R.color.colorAccent)
         bXiangce.setIndicatorNormalColorRes(R.color.white)

@@ -27,10 +27,10 @@ class RewardListDialog : BaseDialogFragment(), View.OnClickListener {
 
    // 奖励Adapter
    private val adapterReward: RRewardListAdapter by lazy {
-      RRewardListAdapter().apply {
+      RRewardListAdapter().apply rewardAdapter@{
          mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(mActivity)
-            adapter = this@apply
+            adapter = this@rewardAdapter
          }
       }
    }
@@ -62,7 +62,7 @@ class RewardListDialog : BaseDialogFragment(), View.OnClickListener {
          Toast.makeText(mActivity, "请传入Key为ARGS_KEY_PRIZE_RESULT_ENTITY的参数", Toast.LENGTH_LONG).show()
          dismiss()
       } else {
-         adapterReward.addDataAll(prizePoolList)
+         adapterReward.addDataAll(prizePoolList.toMutableList())
       }
    }
 
