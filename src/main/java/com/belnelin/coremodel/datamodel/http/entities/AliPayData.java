@@ -1,9 +1,11 @@
 package com.belnelin.coremodel.datamodel.http.entities;
 
+import java.io.Serializable;
+
 /**
- * Alipay order of Pay.zfbpay: the signed order string handed to the Alipay SDK.
+ * Alipay order created by the server: the order string handed to the Alipay SDK
  */
-public class AliPayData {
+public class AliPayData implements Serializable {
     private String orderInfo;
 
     public String getOrderInfo() {

@@ -1,10 +1,14 @@
 package com.belnelin.coremodel.datamodel.http.entities;
 
+import java.io.Serializable;
+
 /**
- * One gift of another user's knapsack (User.knapsack).
+ * a gift another user has received: icon, name and count
  */
-public class OtherUserGiftInfoData {
+public class OtherUserGiftInfoData implements Serializable {
     private String gifticon;
+    private String giftname;
+    private Integer giftnum;
 
     public String getGifticon() {
         return gifticon;
@@ -12,5 +16,21 @@ public class OtherUserGiftInfoData {
 
     public void setGifticon(String gifticon) {
         this.gifticon = gifticon;
+    }
+
+    public String getGiftname() {
+        return giftname;
+    }
+
+    public void setGiftname(String giftname) {
+        this.giftname = giftname;
+    }
+
+    public Integer getGiftnum() {
+        return giftnum;
+    }
+
+    public void setGiftnum(Integer giftnum) {
+        this.giftnum = giftnum;
     }
 }

@@ -1,17 +1,18 @@
 package com.belnelin.coremodel.datamodel.http.entities;
 
 import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 
 /**
- * WeChat pay order of Pay.wxpay: the fields of a PayReq.
+ * WeChat Pay order created by the server (fields of the SDK's PayReq)
  */
-public class WxPayData {
+public class WxPayData implements Serializable {
     private String partnerid;
     private String prepayid;
     @SerializedName("package")
     private String wxpackage;
-    private String nonceStr;
-    private String timeStamp;
+    private String noncestr;
+    private String timestamp;
     private String sign;
 
     public String getPartnerid() {
@@ -39,19 +40,19 @@ public class WxPayData {
     }
 
     public String getNonceStr() {
-        return nonceStr;
+        return noncestr;
     }
 
-    public void setNonceStr(String nonceStr) {
-        this.nonceStr = nonceStr;
+    public void setNonceStr(String noncestr) {
+        this.noncestr = noncestr;
     }
 
     public String getTimeStamp() {
-        return timeStamp;
+        return timestamp;
     }
 
-    public void setTimeStamp(String timeStamp) {
-        this.timeStamp = timeStamp;
+    public void setTimeStamp(String timestamp) {
+        this.timestamp = timestamp;
     }
 
     public String getSign() {
