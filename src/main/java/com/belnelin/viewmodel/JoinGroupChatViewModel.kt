@@ -1,5 +1,6 @@
 package com.belnelin.viewmodel
 
+import com.belnelin.BuildConfig
 import android.annotation.SuppressLint
 import android.app.Application
 import android.widget.Toast
@@ -28,7 +29,7 @@ class JoinGroupChatViewModel(application: Application) :
                 if (result.data?.code == 1) {
                     // After the server reports code 1, the current user's JID is authorized in the
                     // MUC room. The JID is the uid stored in Hawk joined with a fixed host.
-                    SmackMultiChatManager.authorizeMembers(mucJid, arrayListOf("" + Hawk.get<Long>("uid") + "@203.0.113.10"))
+                    SmackMultiChatManager.authorizeMembers(mucJid, arrayListOf("" + Hawk.get<Long>("uid") + "@${BuildConfig.SERVER_HOST}"))
                     Toast.makeText(getApplication(), "加入成功!!", Toast.LENGTH_SHORT).show()
                      // Runs only on success. It stays a no-op until onFinishCallBack has been
                      // called.

@@ -1,5 +1,6 @@
 package com.belnelin.adapter.holder
 
+import com.belnelin.BuildConfig
 import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
@@ -59,7 +60,7 @@ class HotGroupHolder(
             val imageUrlList: MutableList<String> = ArrayList()
             if (split != null) {
                 for (i in split) {
-                    imageUrlList.add("http://203.0.113.10:8095/img/" + i)
+                    imageUrlList.add("http://${BuildConfig.SERVER_HOST}:8095/img/" + i)
                 }
             }
             // The adapter is set before the data so the images are drawn through onDisplayImage.

@@ -1,5 +1,6 @@
 package com.belnelin.adapter.holder
 
+import com.belnelin.BuildConfig
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -49,7 +50,7 @@ class JoinedGroupChatHolder (
             val imageUrlList: MutableList<String> = java.util.ArrayList()
             if (split != null) {
                 for (i in split) {
-                    imageUrlList.add("http://203.0.113.10:8095/img/" + i)
+                    imageUrlList.add("http://${BuildConfig.SERVER_HOST}:8095/img/" + i)
                 }
             }
             nineGridImageView.setAdapter(mAdapter1)

@@ -84,7 +84,7 @@ class RoomDBMsgGroupService(private val db: AppDataBase) {
         val startCount = (currPage-1)*count
         val endCount = startCount+count
         LogCommon.d(TAG, "queryMsgGroupByPage：start->${startCount},end->${endCount}")
-        var msgGroups:MutableList<MsgGroup> = db.msgGroupDao().queryMsgBySessionId(sessionId, startCount, endCount)
+        var msgGroups:MutableList<MsgGroup> = db.msgGroupDao().queryMsgBySessionId(sessionId, startCount, count)
         // reverse() reorders the DAO's list in place, so callers get rows in the opposite order
         // from the query.
         msgGroups.reverse()
@@ -98,7 +98,7 @@ class RoomDBMsgGroupService(private val db: AppDataBase) {
         val startCount = (currPage-1)*count
         val endCount = startCount+count
         LogCommon.d(TAG, "queryMsgGroupByPage：start->${startCount},end->${endCount}")
-        var msgGroups:MutableList<MsgGroup> = db.msgGroupDao().queryMsgByChatRoomJid(chatRoomJid, startCount, endCount)
+        var msgGroups:MutableList<MsgGroup> = db.msgGroupDao().queryMsgByChatRoomJid(chatRoomJid, startCount, count)
         msgGroups.reverse()
         return msgGroups
     }

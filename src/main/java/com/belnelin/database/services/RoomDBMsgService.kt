@@ -154,7 +154,7 @@ class RoomDBMsgService(private val db: AppDataBase) {
         val startCount = (currPage-1)*count
         val endCount = startCount+count
         LogCommon.d(TAG, "queryMsgByPage：start->${startCount},end->${endCount}")
-        var msgs:MutableList<Msg> = db.msgDao().queryMsgBySessionId(sessionId, startCount, endCount)
+        var msgs:MutableList<Msg> = db.msgDao().queryMsgBySessionId(sessionId, startCount, count)
         // Reversed in place, so the result is in the opposite order from the DAO query.
         msgs.reverse()
         return msgs

@@ -25,7 +25,7 @@ class RoomDBSessionService(private val db: AppDataBase) {
         val startCount = (currPage-1)*count
         val endCount = startCount+count
         LogCommon.d(TAG, "querySessionByPage：start->${startCount},end->${endCount}")
-        return db.sessionDao().querySessionByPage(getSelfUid(),isGroup, startCount, endCount)
+        return db.sessionDao().querySessionByPage(getSelfUid(),isGroup, startCount, count)
     }
 
     /**
@@ -38,7 +38,7 @@ class RoomDBSessionService(private val db: AppDataBase) {
         val startCount = (currPage-1)*count
         val endCount = startCount+count
         LogCommon.d(TAG, "querySessionByPage：start->${startCount},end->${endCount}")
-        return db.sessionDao().querySingleAGroupSessionByPage(getSelfUid(), startCount, endCount)
+        return db.sessionDao().querySingleAGroupSessionByPage(getSelfUid(), startCount, count)
     }
 
     fun querySessionByTargetId(targetId: Int): Session?
@@ -123,7 +123,7 @@ class RoomDBSessionService(private val db: AppDataBase) {
         }
     }
 
-    fun insertSessionBatch(sessions:MutableList<Session>): Boolean
+    fun insertSessionBatch(sessions:List<Session>): Boolean
     {
         return try {
             // The whole list goes to the DAO in one call. Any exception yields false, and nothing

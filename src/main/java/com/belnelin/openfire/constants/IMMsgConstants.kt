@@ -9,12 +9,12 @@ object IMMsgConstants {
     /**
      * 登录服务器IP
      */
-    const val SMACK_SERVER_IP = "203.0.113.10"
+    const val SMACK_SERVER_IP = BuildConfig.SERVER_HOST
 
     /**
      * 服务器名称必须和服务器标识相匹配，不填则用IP代替
      */
-    const val SMACK_SERVER_NAME = "203.0.113.10"
+    const val SMACK_SERVER_NAME = BuildConfig.SERVER_HOST
 
     /**
      * 服务器端口号，默认为5222

@@ -40,7 +40,7 @@ object SmackGlobalListenerManager {
         }
     }
 
-    internal fun addMessageListener(connection: XMPPTCPConnection) {
+    fun addMessageListener(connection: XMPPTCPConnection) {
         connection.addAsyncStanzaListener(object : StanzaListener {
             override fun processPacket(packet: Stanza) {
                 Log.e(TAG, "addAsyncStanzaListener:" + packet.toString())
@@ -52,7 +52,7 @@ object SmackGlobalListenerManager {
         }, StanzaTypeFilter(Message::class.java))
     }
 
-    internal fun addPingListener(connection: XMPPTCPConnection) {
+    fun addPingListener(connection: XMPPTCPConnection) {
         // Sync listeners run in order on the connection's processing thread. This one only logs
         // matching ping stanzas and sends no reply itself.
         connection.addSyncStanzaListener(object : StanzaListener {

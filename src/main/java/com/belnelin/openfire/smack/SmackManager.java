@@ -1,5 +1,6 @@
 package com.belnelin.openfire.smack;
 
+import com.belnelin.BuildConfig;
 import android.util.Log;
 
 import com.belnelin.common.util.LogCommon;
@@ -28,8 +29,8 @@ import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 import org.jivesoftware.smackx.receipts.DeliveryReceiptRequest;
 
 public class SmackManager {
-    static final String SERVER_NAME = "203.0.113.10" ;//服务器地址
-	public static final String SERVER_IP = "203.0.113.10" ;//服务器地址
+    static final String SERVER_NAME = BuildConfig.SERVER_HOST ;//服务器地址
+	public static final String SERVER_IP = BuildConfig.SERVER_HOST ;//服务器地址
 	private  static final int PORT = 5222;
 	private XMPPTCPConnection mConnection;
 	private  volatile static SmackManager sSmackManager ;
@@ -92,8 +93,8 @@ public class SmackManager {
 			reconnectionManager.setFixedDelay(2);
 			connection.addConnectionListener(new SmackConnectionListener());
             connection.connect();
-			SmackGlobalListenerManager.INSTANCE.addMessageListener$im_debug(connection);
-			SmackGlobalListenerManager.INSTANCE.addPingListener$im_debug(connection);
+			SmackGlobalListenerManager.INSTANCE.addMessageListener(connection);
+			SmackGlobalListenerManager.INSTANCE.addPingListener(connection);
             mConnection = connection;
             return connection;
         } catch (Exception e) {

@@ -1,12 +1,13 @@
 package com.belnelin.openfire.smack
 
+import com.belnelin.BuildConfig
 import com.belnelin.common.util.GsonUtils
 import com.belnelin.common.util.LogCommon
 import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData
 import com.belnelin.database.common.RoomDBHelp
 import com.belnelin.openfire.entity.KtMucIQ
 import com.belnelin.openfire.entity.MsgGroup
-import com.belnelin.openfire.entity.TftInfoEntity
+import com.belnelin.openfire.entity.TransmitInfoEntity
 import com.belnelin.openfire.smack.util.SHACommon
 import com.belnelin.ui.viewmodel.repository.GroupChatRepository
 import com.orhanobut.hawk.Hawk
@@ -67,7 +68,7 @@ object SmackMultiChatManager {
             val groupIdentifier = SHACommon.digest(groupName + nickName)
             val muc = withContext(Dispatchers.IO) {
                 return@withContext try {
-                    val roomJid = "${groupIdentifier}@conference.203.0.113.5"
+                    val roomJid = "${groupIdentifier}@conference.${BuildConfig.SERVER_HOST}"
                     val multiUserChat = SmackManager
                         .getInstance()
                         .multiUserChatManager
@@ -139,14 +140,14 @@ object SmackMultiChatManager {
     fun createTemporaryMuc(
         groupName: String,
         nickName: String,
-        ftfInfo: TftInfoEntity,
+        ftfInfo: TransmitInfoEntity,
         createCall: (MultiUserChat?) -> Unit = {}
     ) {
         coroutineScope.launch {
             val groupIdentifier = SHACommon.digest(groupName + nickName)
             val muc = withContext(Dispatchers.IO) {
                 try {
-                    val roomJid = "${groupIdentifier}@conference.203.0.113.5"
+                    val roomJid = "${groupIdentifier}@conference.${BuildConfig.SERVER_HOST}"
                     val multiUserChat = SmackManager
                         .getInstance()
                         .multiUserChatManager

@@ -1,5 +1,6 @@
 package com.belnelin.ui.activitys
 
+import com.belnelin.BuildConfig
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -48,7 +49,7 @@ class TestActivity : BaseActivity(), View.OnClickListener {
                 // The typed group id gets the conference domain appended here; "0" is passed
                 // unchanged.
                 SmackMultiChatManager.joinedChatRoom(
-                    "${mBinding.editTextGroupJid.text.toString()}" + "@conference.203.0.113.10",
+                    "${mBinding.editTextGroupJid.text.toString()}" + "@conference.${BuildConfig.SERVER_HOST}",
                     "${uid}-android-${System.currentTimeMillis()}",
                     "0"
                 )
@@ -57,7 +58,7 @@ class TestActivity : BaseActivity(), View.OnClickListener {
                 // Each member becomes one JSON line. An empty list leaves the text view blank.
                 var textString = ""
                 val memberList = SmackMultiChatManager.queryChatRoomMemberList(
-                    mBinding.editTextGroupJid.text.toString() + "@conference.203.0.113.10"
+                    mBinding.editTextGroupJid.text.toString() + "@conference.${BuildConfig.SERVER_HOST}"
                 )
                 memberList.forEach { aff ->
                     textString += GsonUtils.gson.toJson(aff) + "\n"

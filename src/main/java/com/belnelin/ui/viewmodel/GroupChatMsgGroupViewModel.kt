@@ -1,5 +1,6 @@
 package com.belnelin.ui.viewmodel
 
+import com.belnelin.BuildConfig
 import android.app.Application
 import android.graphics.Color
 import android.net.Uri
@@ -254,7 +255,7 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
 
             UpLoadFileRepository.singleFileUpload(activity, it, {
                 MessageGroupCommon.sendMsgGroupImage(
-                        "http://203.0.113.10:8095/img/" + it.imgurl, groupInfoData, { msg -> call(msg) }
+                        "http://${BuildConfig.SERVER_HOST}:8095/img/" + it.imgurl, groupInfoData, { msg -> call(msg) }
                 )
                 // The progress dialog is dismissed from the upload callback, after the image
                 // message send has been started.

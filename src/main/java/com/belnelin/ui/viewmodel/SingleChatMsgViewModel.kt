@@ -1,5 +1,6 @@
 package com.belnelin.ui.viewmodel
 
+import com.belnelin.BuildConfig
 import android.app.Application
 import android.graphics.Color
 import android.net.Uri
@@ -318,7 +319,7 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
             // the uri, no dialog is shown and nothing is uploaded.
             UpLoadFileRepository.singleFileUpload(activity as AppCompatActivity, it, { data ->
                 //发送图片消息
-                MessageCommon.sendMsgImage("http://203.0.113.10:8095/img/" + data.imgurl, mOtherUserInfoData) {
+                MessageCommon.sendMsgImage("http://${BuildConfig.SERVER_HOST}:8095/img/" + data.imgurl, mOtherUserInfoData) {
                     call(it)
                 }
                 mDialog.dismiss()

@@ -1,0 +1,6 @@
+package com.belnelin.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface MsgUserInfoDao
