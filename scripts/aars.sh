@@ -15,3 +15,11 @@ for aar in "$t"/aar-files/*.aar; do
   fi
 done
 rm -rf "$t/classes/META-INF/MANIFEST.MF"
+# the test libraries' AARs (androidx.test monitor, which Robolectric needs) go to target/test-classes
+mkdir -p "$t/test-classes"
+for aar in "$t"/test-aar-files/*.aar; do
+  [ -f "$aar" ] || continue
+  dir=$t/test-aars/$(basename "$aar" .aar)
+  rm -rf "$dir"; mkdir -p "$dir"; (cd "$dir" && jar xf "$aar")
+  (cd "$t/test-classes" && jar xf "$dir/classes.jar")
+done

@@ -1,0 +1,53 @@
+package com.belnelin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.belnelin.common.util.FilePathCommon;
+import com.belnelin.common.util.Utils;
+import com.belnelin.coremodel.datamodel.http.common.ApiConstants;
+import com.belnelin.openfire.app.AppContext;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+/** The app's process starts through HzApplication.onCreate, as the manifest names it. */
+@RunWith(RobolectricTestRunner.class)
+public class HzApplicationTest {
+
+    @Test
+    public void onCreateSetsUpStorageImAndTheServerSetting() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof HzApplication);
+
+        // Hawk is ready before anything reads the login state
+        assertTrue(Hawk.isBuilt());
+        Hawk.put("token", "t");
+        assertEquals("t", Hawk.get("token"));
+
+        // the utils and the IM layer hold the app context
+        assertSame(app, Utils.getContext());
+        assertSame(app, AppContext.getInstance());
+
+        // the IM initialisation made its folders and the message channel
+        assertTrue(new File(FilePathCommon.AUDIO_PATH).isDirectory());
+        assertTrue(new File(FilePathCommon.LOG_PATH).isDirectory());
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(nm.getNotificationChannel("default"));
+
+        // every server address follows the one setting
+        assertEquals("http://" + BuildConfig.SERVER_HOST + ":8095/", ApiConstants.Host);
+        assertTrue(ApiConstants.HEAD_PIC_URL.startsWith(ApiConstants.Host));
+    }
+}
