@@ -1,6 +1,7 @@
 package com.belnelin.common.util
 
 import com.belnelin.BuildConfig
+
 object HawkConstant {
 
     const val IMAGE_PREFIX = "http://${BuildConfig.SERVER_HOST}:8095/img/"

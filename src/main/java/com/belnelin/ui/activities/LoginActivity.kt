@@ -102,7 +102,7 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
             }
         }
          // 申请权限
-         LoginActivityKtPermissionsDispatcher.checkPositioningPermissionWithPermissionCheck(this)
+         checkPositioningPermissionWithPermissionCheck()
     }
 
 
@@ -115,6 +115,8 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
                     ToastUtils.showShortToast("您是否已阅读并同意“牵缘用户协议和隐私政策”")
                     return
                 }
+                phoneNum = SMSCore.PhoneNumber
+                jumpRegisterOrLogin()
             }
 
             R.id.iv_login_wx->{
@@ -252,7 +254,7 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // NOTE: delegate the permission handling to generated function
-        LoginActivityKtPermissionsDispatcher.onRequestPermissionsResult(this@LoginActivityKt, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
     // 跳转页面
      fun jumpRegisterOrLogin() {
@@ -269,7 +271,7 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
      }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun loginRes(data: LoginData) {
+    fun loginRes(data: com.belnelin.coremodel.datamodel.http.entities.LoginData) {
        ToastUtils.showShortToast("登录成功")
 
     }

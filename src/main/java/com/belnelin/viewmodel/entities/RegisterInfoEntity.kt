@@ -45,7 +45,7 @@ class RegisterInfoEntity : BaseObservable() {
         return true
     }
 
-    fun getParamsMap(): HashMap<String, Any> {
+    val paramsMap: HashMap<String, Any> get() {
         val params = HashMap<String, Any>()
         params["phone"] = "$phone"
         params["name"] = "$nickname"

@@ -183,7 +183,7 @@ open class UserInfoData : Serializable, BaseObservable() {
 
 
     // Serializes this object and re-keys every field with its underscore name
-    fun getModifyUserInfoParams(): HashMap<String, Any> {
+    val modifyUserInfoParams: HashMap<String, Any> get() {
         return HashMap<String, Any>().apply {
             // Gson reads backing fields rather than getters, so the map carries the relative
             // avatar path without the server prefix. Keys are the serialized names, so annotated
@@ -196,13 +196,13 @@ open class UserInfoData : Serializable, BaseObservable() {
             // Every key goes through camelToUnderline, including names that are already lowercase
             // or underscored.
             keys.forEach {
-                put(camelToUnderline(it), paramsList[it]!!)
+                put(it.camelToUnderline(), paramsList[it]!!)
             }
         }
     }
 
     // Album entries from the comma-separated paths, plus an empty slot while fewer than five
-    fun getAlbumList(): List<AlbumEntity> {
+    val albumList: List<AlbumEntity> get() {
         // A null photoAlbum gives an empty list with no empty slot. An empty string splits to a
         // single blank entry, which is skipped, so the result is one empty slot.
         return ArrayList<AlbumEntity>().apply {
