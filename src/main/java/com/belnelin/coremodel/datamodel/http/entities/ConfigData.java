@@ -53,12 +53,31 @@ public class ConfigData implements Serializable {
     @SerializedName("levelanchor")
     private List<AnchorLevelBean> levelanchor;
 
+    // Written out because Kotlin callers cannot see Lombok's generated getters.
+    public String getWx_appid() {
+        return wx_appid;
+    }
+
+    public String getAppAndroid() {
+        return appAndroid;
+    }
+
+    public String getAndroidVer() {
+        return androidVer;
+    }
+
+    public String getNameCoin() {
+        return nameCoin;
+    }
+
     @Setter
     @Getter
     public class AnchorLevelBean implements Serializable {
         private String levelname;
+        @SerializedName("levelid")
         private int level;
         private String thumb;
+        @SerializedName("colour")
         private String color;
         private int income_month; // 月收入
         private int gift_sharing; // 礼物分成
