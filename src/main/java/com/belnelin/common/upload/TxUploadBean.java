@@ -1,0 +1,7 @@
+package com.belnelin.common.upload;
+
+/**
+ * desc: one file handed to a TxUploadStrategy and returned through TxUploadCallBack
+ */
+public class TxUploadBean {
+}
