@@ -9,7 +9,7 @@ import com.belnelin.common.base.BaseFragment
  * Hosted by an activity, so its pages use the activity's fragment manager and lifecycle instead of
  * a parent fragment's.
  */
-class FateViewPagerCopyAdapter(activity: BaseActivity, private var fragments: MutableList<BaseFragment>) : FragmentStateAdapter(
+class FateViewPagerCopyAdapter(activity: BaseActivity, private var fragments: List<Fragment>) : FragmentStateAdapter(
     activity
 ) {
     override fun createFragment(position: Int): Fragment {

@@ -33,11 +33,11 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
      * Keeps the caller's list reference itself and sends no change notification, so callers must
      * notify.
      */
-    override fun setData(mData: MutableList<E>) {
-        this.mData = mData
+    override fun setData(mData: List<E>) {
+        this.mData = mData as MutableList<E>
     }
 
-    fun addDataAll(mData: MutableList<E>) {
+    fun addDataAll(mData: List<E>) {
         this.mData.addAll(mData)
         notifyItemRangeInserted(this.mData.size, mData.size)
     }
