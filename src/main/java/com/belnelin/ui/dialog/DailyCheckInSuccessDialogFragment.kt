@@ -25,7 +25,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36)
+        this.mWidth = DensityUtil.getScreenWidth(mActivity) - DensityUtil.dip2px(mActivity, 36f)
         this.isBgTransparent = true
         this.isHiddenTitle = true
     }
@@ -55,7 +55,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.close_iv -> dismiss()
+            R.id.click_shut_down -> dismiss()
             R.id.click_commit -> {
                 //本地读取检测上下架状态
                 var ifShangJia = Hawk.get<Boolean>("put_on_shelf", true)

@@ -5,15 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebViewClient
+
 import androidx.databinding.DataBindingUtil
+
 import com.belnelin.R
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.util.StatusBarCommon
 import com.belnelin.databinding.FragmentPrivacyAgreementBinding
 
 /**
- * The user agreement and privacy policy: the page at the "url" argument in a WebView, under a
- * title bar whose back button pops this page.
+ * 用户协议与隐私政策：在 WebView 里显示参数 "url" 指向的页面
  */
 class PrivacyAgreementFragmentkt : BaseFragment(), View.OnClickListener {
 
@@ -32,13 +33,18 @@ class PrivacyAgreementFragmentkt : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         mBinding = DataBindingUtil.bind(view)
         mBinding?.let {
-            val layoutTitleBar = it.includeTitle.layoutTitleBar
-            layoutTitleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
-            it.includeTitle.textTitleTitle.text = "用户协议和隐私政策"
+            it.includeTitle.layoutTitleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+            it.includeTitle.textTitleTitle.text = "用户协议"
             it.clickListener = this
+            // Links of the agreement page open inside this view, not in an outside browser.
             it.webView.webViewClient = WebViewClient()
             arguments?.getString("url")?.let { url -> it.webView.loadUrl(url) }
         }
+    }
+
+    override fun onDestroyView() {
+        mBinding?.webView?.destroy()
+        super.onDestroyView()
     }
 
     override fun onClick(view: View?) {

@@ -1,16 +1,14 @@
 package com.belnelin.qianyuan.pay.wx;
 
-import android.text.TextUtils;
-
 import com.belnelin.common.util.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * 微信 IWXAPI 的单例，按 appId 创建并注册
+ * Holds the one WeChat API object of the app, made for the app id last set.
  */
 public class WxApiWrapper {
-    private static final WxApiWrapper INSTANCE = new WxApiWrapper();
+    private static volatile WxApiWrapper sInstance;
     private String mAppID;
     private IWXAPI mWxApi;
 
@@ -18,22 +16,28 @@ public class WxApiWrapper {
     }
 
     public static WxApiWrapper getInstance() {
-        return INSTANCE;
+        if (sInstance == null) {
+            synchronized (WxApiWrapper.class) {
+                if (sInstance == null) {
+                    sInstance = new WxApiWrapper();
+                }
+            }
+        }
+        return sInstance;
     }
 
     public void setAppID(String appID) {
-        if (TextUtils.isEmpty(appID) || appID.equals(mAppID)) {
-            return;
+        if (appID != null && !appID.equals(mAppID)) {
+            mWxApi = null;
         }
         mAppID = appID;
-        mWxApi = WXAPIFactory.createWXAPI(Utils.getContext(), appID, true);
-        mWxApi.registerApp(appID);
     }
 
-    /**
-     * @return the api of the last app id, or null before setAppID
-     */
     public IWXAPI getWxApi() {
+        if (mWxApi == null && mAppID != null) {
+            mWxApi = WXAPIFactory.createWXAPI(Utils.getContext(), mAppID);
+            mWxApi.registerApp(mAppID);
+        }
         return mWxApi;
     }
 }

@@ -1,6 +1,6 @@
 package com.belnelin.coremodel.datamodel.http.entities
 
 /**
- * One album picture (full image URL, or "" for the add slot).
+ * One photo of the user's album; an empty image is the "add a photo" slot.
  */
-class AlbumEntity(var image: String)
+class AlbumEntity(var image: String?)
