@@ -128,6 +128,8 @@ class RetrofitInitialization {
                 retryNum++
                 // retry the request
                 LogCommon.i(TAG,"RetryNum:"+retryNum)
+                // OkHttp 4 refuses a new attempt while the previous response is still open.
+                response.close()
                 response = chain.proceed(request)
             }
             response
