@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.belnelin.common.util.StatusBarCommon;
 import com.belnelin.common.util.Utils;
 
 /**
@@ -30,6 +31,8 @@ public class BaseActivity extends AppCompatActivity {
         mActivity = this;
         mContext = this;
         super.onCreate(savedInstanceState);
+        // Pages lay out under a transparent status bar; title bars pad themselves by its height.
+        StatusBarCommon.INSTANCE.setStatusBarBlack(this);
         ViewManager.getInstance().addActivity(this);
     }
 
