@@ -180,6 +180,25 @@ public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mClickListener;
 
+    // Coin and contribution counts under each seat, which LiveAudienceUIActvity fills from the fans list.
+    @NonNull
+    public final AppCompatTextView tvReceiveCoinAnchor;
+
+    @NonNull
+    public final AppCompatTextView tvReceiveCoinMr;
+
+    @NonNull
+    public final AppCompatTextView tvReceiveCoinMs;
+
+    @NonNull
+    public final AppCompatTextView tvContributionCountAnchor;
+
+    @NonNull
+    public final AppCompatTextView tvContributionCountMr;
+
+    @NonNull
+    public final AppCompatTextView tvContributionCountMs;
+
     protected LayoutLiveVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView anchorLevelIcon
         , CircleImageView cvUserAvatarMr
@@ -224,7 +243,13 @@ public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
         , AppCompatTextView tvUserNicknameMs
         , AppCompatTextView tvUserProvinceMr
         , AppCompatTextView tvUserProvinceMs
-        ) {
+        
+        , AppCompatTextView tvReceiveCoinAnchor
+        , AppCompatTextView tvReceiveCoinMr
+        , AppCompatTextView tvReceiveCoinMs
+        , AppCompatTextView tvContributionCountAnchor
+        , AppCompatTextView tvContributionCountMr
+        , AppCompatTextView tvContributionCountMs) {
         // _localFieldCount is the number of observable fields the subclass tracks for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
@@ -255,6 +280,12 @@ public abstract class LayoutLiveVideoBinding extends ViewDataBinding {
         this.tvAddFriendAnchor = tvAddFriendAnchor;
         this.tvAddFriendMr = tvAddFriendMr;
         this.tvAddFriendMs = tvAddFriendMs;
+        this.tvReceiveCoinAnchor = tvReceiveCoinAnchor;
+        this.tvReceiveCoinMr = tvReceiveCoinMr;
+        this.tvReceiveCoinMs = tvReceiveCoinMs;
+        this.tvContributionCountAnchor = tvContributionCountAnchor;
+        this.tvContributionCountMr = tvContributionCountMr;
+        this.tvContributionCountMs = tvContributionCountMs;
         this.tvAutoInviteMr = tvAutoInviteMr;
         this.tvAutoInviteMrTips = tvAutoInviteMrTips;
         this.tvAutoInviteMrTips1 = tvAutoInviteMrTips1;

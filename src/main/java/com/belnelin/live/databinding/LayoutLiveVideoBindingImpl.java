@@ -52,6 +52,12 @@ public class LayoutLiveVideoBindingImpl extends LayoutLiveVideoBinding {
         sViewsWithIds.put(R.id.fl_user_info_ms, 40);
         sViewsWithIds.put(R.id.dav_close_people_ms, 41);
         sViewsWithIds.put(R.id.rl_user_info_ms, 42);
+        sViewsWithIds.put(R.id.tv_receive_coin_anchor, 43);
+        sViewsWithIds.put(R.id.tv_receive_coin_mr, 44);
+        sViewsWithIds.put(R.id.tv_receive_coin_ms, 45);
+        sViewsWithIds.put(R.id.tv_contribution_count_anchor, 46);
+        sViewsWithIds.put(R.id.tv_contribution_count_mr, 47);
+        sViewsWithIds.put(R.id.tv_contribution_count_ms, 48);
     }
     // bit flags: 0x1 ms user, 0x2 mr user, 0x4 click listener, 0x10 full rebind
     private long mDirtyFlags = -1L;
@@ -59,7 +65,7 @@ public class LayoutLiveVideoBindingImpl extends LayoutLiveVideoBinding {
     public LayoutLiveVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 43 is the full slot count (0-42). Any view added to the layout must fit inside this
         // count, or its slot is never filled.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
 
     private LayoutLiveVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,6 +115,12 @@ public class LayoutLiveVideoBindingImpl extends LayoutLiveVideoBinding {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[43]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[44]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[45]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[46]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[47]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[48]
         );
         // Clears the tags that were used to find these views while mapping, so the tag slot is
         // free once binding starts.
