@@ -45,7 +45,7 @@ class UserHeiMingDanFragmentKt : BaseFragment(), View.OnClickListener {
         mBinding?.run {
             clickListener = this@UserHeiMingDanFragmentKt
             includeTitle.textTitleTitle.text = "黑名单"
-            includeTitle.layoutTitle.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+            includeTitle.layoutTitleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             mAdapter.addDatas(mData)
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -89,7 +89,7 @@ class UserHeiMingDanFragmentKt : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.go_back -> mActivity.supportFragmentManager.popBackStack()
+            R.id.click_title_go_back -> mActivity.supportFragmentManager.popBackStack()
         }
     }
 }
