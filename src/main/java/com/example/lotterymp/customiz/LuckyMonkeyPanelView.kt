@@ -27,7 +27,7 @@ class LuckyMonkeyPanelView @JvmOverloads constructor(
         intArrayOf(2, 2), intArrayOf(2, 1), intArrayOf(2, 0), intArrayOf(1, 0)
     )
 
-    private val handler = Handler(Looper.getMainLooper())
+    private val stepHandler = Handler(Looper.getMainLooper())
     private var currentIndex = 0
     private var stayIndex = 0
     private var isTryToStop = false
@@ -57,7 +57,7 @@ class LuckyMonkeyPanelView @JvmOverloads constructor(
                 isGameRunning = false
                 return
             }
-            handler.postDelayed(this, interval)
+            stepHandler.postDelayed(this, interval)
         }
     }
 
@@ -83,7 +83,7 @@ class LuckyMonkeyPanelView @JvmOverloads constructor(
         isGameRunning = true
         isTryToStop = false
         stopSteps = 0
-        handler.postDelayed(stepRunnable, FASTEST_INTERVAL)
+        stepHandler.postDelayed(stepRunnable, FASTEST_INTERVAL)
     }
 
     /** Slows the running highlight down until it stops on cell [position] (0 - 7). */
@@ -93,7 +93,7 @@ class LuckyMonkeyPanelView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
-        handler.removeCallbacks(stepRunnable)
+        stepHandler.removeCallbacks(stepRunnable)
         isGameRunning = false
         super.onDetachedFromWindow()
     }
