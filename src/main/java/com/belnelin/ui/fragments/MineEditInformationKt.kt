@@ -108,7 +108,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         mBinding.userInfo = mUserInfo
         //动态显示相册中的封面图
         val avatars: ArrayList<String> = arrayListOf()
-        mUserInfo.getAlbumList().forEach {
+        mUserInfo.albumList.forEach {
             // A null image becomes "", and glideLoadImg then shows the add placeholder for that
             // slot.
             avatars.add(it.image ?: "")

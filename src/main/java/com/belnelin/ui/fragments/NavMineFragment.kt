@@ -150,7 +150,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 //图册
                 recyclerViewAlbum.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
                 recyclerViewAlbum.adapter = mRMineAlbumAdapter
-                val albumList = mUserInfo?.getAlbumList()
+                val albumList = mUserInfo?.albumList
                 mRMineAlbumAdapter.addDatas(albumList)
                 // A null albumList inserts a range of 0 items.
                 mRMineAlbumAdapter.notifyItemRangeInserted(mRMineAlbumAdapter.itemCount, albumList?.size ?: 0)
