@@ -293,6 +293,15 @@ public class ZegoLiveRoom {
         return state == 0;
     }
 
+    /** Draws a played stream into another view. */
+    public boolean updatePlayView(String streamID, Object view) {
+        if (!playViews.containsKey(streamID)) {
+            return false;
+        }
+        playViews.put(streamID, view);
+        return true;
+    }
+
     public boolean setViewMode(int mode, String streamID) {
         viewModes.put(streamID, mode);
         return true;
