@@ -1,0 +1,5 @@
+package com.zego.support;
+
+/** The kind of app whose configuration AppSupport fetches. */
+public enum AppType {
+}

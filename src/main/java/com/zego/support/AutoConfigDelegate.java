@@ -1,0 +1,5 @@
+package com.zego.support;
+
+/** Told of the app configuration AppSupport.updateAppConfig fetched. */
+public abstract class AutoConfigDelegate {
+}

@@ -1,0 +1,5 @@
+package com.zego.support;
+
+/** Told when the room list of AppSupport changes. */
+public abstract class RoomListUpdateListener {
+}
