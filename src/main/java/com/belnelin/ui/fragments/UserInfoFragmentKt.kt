@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
@@ -163,7 +164,7 @@ class UserInfoFragmentKt : BaseFragment(),
                 })
             // With 2 off-screen pages, both tabs stay alive while switching.
             viewPager2.offscreenPageLimit = 2
-            viewPager2.adapter = FateViewPagerAdapter(mFragment, fragments)
+            viewPager2.adapter = FateViewPagerAdapter(mFragment, fragments.map { it as BaseFragment }.toMutableList())
             TabLayoutMediator(tabLayout, viewPager2) { tab, position ->
                 tab.text = titles[position]
             }.attach()
@@ -243,7 +244,7 @@ class UserInfoFragmentKt : BaseFragment(),
                     .addToBackStack(tag)
                     .commitAllowingStateLoss()
             }
-            R.id.send_msg->{
+            R.id.ll_user_thumbs_up->{
                 //发消息   判断是否点赞，如果没点赞，则先点赞；点过赞则直接转到聊天页面
                 //更改点赞状态
                 when(liked){
@@ -329,11 +330,11 @@ class UserInfoFragmentKt : BaseFragment(),
 
             if(index > 0 && s!=""){
                 val bean = BannerBean()
-                bean.imageUrl = "http://203.0.113.10:8095/img/"+s
+                bean.imageUrl = "http://${BuildConfig.SERVER_HOST}:8095/img/"+s
                 imageList.add(bean);
             }
         }
-        bXiangce.adapter = ImageAdapter(imageList)
+        bXiangce.setAdapter(ImageAdapter(imageList))
         bXiangce.setIndicator(CircleIndicator(mActivity))
         bXiangce.setIndicatorSelectedColorRes(R.color.colorAccent)
         bXiangce.setIndicatorNormalColorRes(R.color.white)
@@ -347,7 +348,7 @@ class UserInfoFragmentKt : BaseFragment(),
         bXiangce.isAutoLoop(false)
     }
 
-    override fun onBannerChanged(position: Int) {
+    fun onBannerChanged(position: Int) {
     }
 
     override fun OnBannerClick(data: BannerBean?, position: Int) {
