@@ -10,7 +10,7 @@ class ChangeToFemaleConfirmCallback(private val listener: FemaleSettingClickList
     override fun onConfirmClick(dialog: Dialog?, content: String?) {
         // Requires element[0] with a non-null numeric userID, otherwise this throws before
         // anything else runs. Passes 2 here; the male path passes 1.
-        listener.activity.getViewModel().changeGender(listener.mrArray.element[0].userID!!.toLong(), 2)
+        listener.activity.viewModel.changeGender(listener.mrArray.element[0].userID!!.toLong(), 2)
         // The mic session ended is the first entry of getHasJoinedUsers("1"), looked up apart from
         // element[0]; an empty result throws.
         var userInfos = ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1")

@@ -10,7 +10,7 @@ class ChangeToMaleConfirmCallback(private val listener: MaleSettingClickListener
     override fun onConfirmClick(dialog: Dialog?, content: String?) {
         // Requires element[0] with a non-null numeric userID, otherwise this throws before
         // anything else runs. Passes 1 here; the female path passes 2.
-        listener.activity.getViewModel().changeGender(listener.msArray.element[0].userID!!.toLong(), 1)
+        listener.activity.viewModel.changeGender(listener.msArray.element[0].userID!!.toLong(), 1)
         // The mic session ended is the first entry of getHasJoinedUsers("2"), looked up apart from
         // element[0]; an empty result throws.
         var userInfos = ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2")

@@ -17,6 +17,6 @@ object FriendRelationShipObserver: Observer<FriendRelationShipBean> {
      */
     override fun onChanged(it: FriendRelationShipBean) {
         it.userinfo.id
-        it.is_friend()
+        it.is_friend
     }
 }

@@ -98,7 +98,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeightChangeListener {
 
-    private var endLiveShow = false
+    internal var endLiveShow = false
 
     companion object {
 
@@ -136,12 +136,12 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
      * Fixed for the life of the activity. The same id is used to publish, to create and stop the
      * room, to send gifts, and to hand off to EndLivingFragment.
      */
-    private val mAnchorStreamID = ZegoUtil.getPublishStreamID()
+    internal val mAnchorStreamID = ZegoUtil.getPublishStreamID()
     private val mImagePicker = ImagePicker()
     private var mLiveGiftAnimUtil: LiveGiftAnimUtil? = null
     private var mLiveType = 1
     private var mShareType: Int? = 0
-    private val viewModel: LiveAnchorViewModel by lazy {
+    internal val viewModel: LiveAnchorViewModel by lazy {
         ViewModelProviders.of(this).get(LiveAnchorViewModel::class.java)
     }
     private var isLiving = false
@@ -198,72 +198,11 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                 it.liveObservableData.observe(this@LiveAnchorUIActivity, Observer { liveInfo ->
                     this@LiveAnchorUIActivity.mLiveInfo = liveInfo
                 })
-                it.fansList.observe(this@LiveAnchorUIActivity, Observer { list ->
-                    when (list!!.size) {
-                        0, 1, 2, 3 -> {
-                            list.firstOrNull()?.isHasFollowed
-                        }
-                    }
-                })
-                it.friendRelationShip.observe(this@LiveAnchorUIActivity, Observer { relationId ->
-                    relationId!!
-                    // -1无关系,0粉丝,1关注,2相互关注
-                    val relation = when (relationId.toInt()) {
-                        -1 -> {
-                            0
-                        }
-                        0 -> {
-                            2
-                        }
-                        1 -> {
-                            1
-                        }
-                        2 -> {
-                            1
-                        }
-                        else -> {
-                            0
-                        }
-                    }
-                })
-                // An empty list shows the bundled default drawable through an android.resource
-                // URI. Sizes 1 to 3 load the first member's avatar into the first head. Larger
-                // lists leave the image as it was.
-                it.groupActiveList.observe(this@LiveAnchorUIActivity, Observer { list ->
-
-                    when (list!!.size) {
-                        0 -> {
-                            val rivingAudienceHeadFirst = includeLivingTopLayout.civLivingAudienceHeadFirst
-                            val url = "android.resource://$packageName/drawable/ic_default_first"
-                            Glide.with(this@LiveAnchorUIActivity).load(Uri.parse(url))
-                                    .into(rivingAudienceHeadFirst)
-                        }
-                        1 -> {
-                            val rivingAudienceHeadFirst = includeLivingTopLayout.civLivingAudienceHeadFirst
-                            Glide.with(this@LiveAnchorUIActivity).load(list[0].avatar).into(rivingAudienceHeadFirst)
-                        }
-                        2 -> {
-                            val rivingAudienceHeadFirst = includeLivingTopLayout.civLivingAudienceHeadFirst
-                            Glide.with(this@LiveAnchorUIActivity).load(list[0].avatar).into(rivingAudienceHeadFirst)
-                        }
-                        3 -> {
-                            val rivingAudienceHeadFirst = includeLivingTopLayout.civLivingAudienceHeadFirst
-                            Glide.with(this@LiveAnchorUIActivity).load(list[0].avatar).into(rivingAudienceHeadFirst)
-                        }
-                    }
-                })
-                // Swaps the first and last entries of the emitted list in place. For example, [a,
-                // b, c] becomes [c, b, a], and a one-item list is unchanged. An empty list throws
-                // on the [0] read.
-                it.intimacyList.observe(this@LiveAnchorUIActivity, Observer { list ->
-                    var intimacylist = list
-                    val temp = intimacylist!![0]
-
-                    intimacylist[intimacylist.lastIndex] = intimacylist[0]
-                    intimacylist[0] = temp
-                })
-                it.genderChanged.observe(this@LiveAnchorUIActivity, Observer { gender ->
-                })
+                it.fansList.observe(this@LiveAnchorUIActivity, AudienceListObserver(this, this@LiveAnchorUIActivity))
+                it.friendRelationShip.observe(this@LiveAnchorUIActivity, FriendRelationShipObserver)
+                it.groupActiveList.observe(this@LiveAnchorUIActivity, LiveAnchorGroupActiveObserver(this, this@LiveAnchorUIActivity))
+                it.intimacyList.observe(this@LiveAnchorUIActivity, IntimateListObserver)
+                it.genderChanged.observe(this@LiveAnchorUIActivity, LiveAnchorGenderObserver)
                 // Only the value 1 sends the custom command: action 17, addressed solely to
                 // pullBlackUser, with that user as targetId. The send result is ignored.
                 it.pullBlackBean.observe(this@LiveAnchorUIActivity, Observer { intbean ->
@@ -286,8 +225,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                         finishLiving()
                     }
                 })
-                it.requestAddFriendBean.observe(this@LiveAnchorUIActivity, Observer { _ ->
-                })
+                it.requestAddFriendBean.observe(this@LiveAnchorUIActivity, LiveAnchorCodeMsgObserver(this))
                 // Code 1 posts a chat line naming mCurrJoinUser, which the send-coin click
                 // handlers set before calling sendCoin. Code 3 opens the coin page: the same
                 // instance is removed first and then added under the "UserCoinFragmentKt" tag.
@@ -365,12 +303,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
 
     private fun initEvents() {
         //结束直播
-        mBinding!!.includeLivingTopLayout.ivLivingClose.setOnClickListener {
-            when (mLiveInfo) {
-                null -> {}
-                else -> finishLiving()
-            }
-        }
+        mBinding!!.includeLivingTopLayout.ivLivingClose.setOnClickListener(EndLiveClickListener(this))
     }
 
     /**
@@ -1340,9 +1273,9 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         ArrayList<OtherUserInfoData>()
     }
 
-    private var groupActiveFirst = 0
-    private var groupActiveSecond = 0
-    private var groupActiveThird = 0
+    internal var groupActiveFirst = 0
+    internal var groupActiveSecond = 0
+    internal var groupActiveThird = 0
     /**
      * The recipient id must be numeric. Result code 0 broadcasts the gift, 1001 (insufficient
      * balance) opens the coin page, and 1002 means the gift does not exist. Request errors are

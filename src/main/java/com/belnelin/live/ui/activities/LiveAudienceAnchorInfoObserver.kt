@@ -12,7 +12,7 @@ internal class LiveAudienceAnchorInfoObserver(private val binding: ActivityLiveA
     override fun onChanged(t: QianyuanEnterRoomBean) {
 
         //广播座驾信息
-        val carInfo = t.getCarinfo()
+        val carInfo = t.carinfo
         // Car ids equal to "0" are never broadcast. The car is sent as its toString() text.
         if (!carInfo.id.equals("0")) {
             ZGJoinLiveHelper.sharedInstance().zegoLiveRoom
@@ -21,10 +21,10 @@ internal class LiveAudienceAnchorInfoObserver(private val binding: ActivityLiveA
         }
 
         //设置主播信息
-        val anchorInfo = t.getLive_user()
+        val anchorInfo = t.live_user
         binding.includeLivingTopLayout.anchorLiveUser=anchorInfo
         //设置好友情况
-        val isFriend = t.getIsfriend()
+        val isFriend = t.isfriend
         // Values 0 and 2 show the add-friend button. Values 1 and 3 hide it but keep its layout
         // space. Other values leave it unchanged.
         when (isFriend) {
@@ -38,13 +38,13 @@ internal class LiveAudienceAnchorInfoObserver(private val binding: ActivityLiveA
                 binding.includeLivingVideoLayout.tvAddFriendAnchor.visibility = View.INVISIBLE
         }
         //设置加入主播粉团情况
-        if (t.getIsjoingroup() == 0) binding.includeLivingTopLayout.tvLivingAddGroup.visibility = View.VISIBLE
+        if (t.isjoingroup == 0) binding.includeLivingTopLayout.tvLivingAddGroup.visibility = View.VISIBLE
         else {
             binding.includeLivingTopLayout.tvLivingAddGroup.visibility = View.VISIBLE
         }
 
         // The ranking text goes into the view as received, with no formatting.
-        val weekRanking = t.getWeek_ranking()
+        val weekRanking = t.week_ranking
         binding.includeLivingTopLayout.tvLiveWeekRanking.text=weekRanking
     }
 }

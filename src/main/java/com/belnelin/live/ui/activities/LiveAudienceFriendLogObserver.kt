@@ -11,6 +11,6 @@ internal object LiveAudienceFriendLogObserver : Observer<FriendRelationShipBean>
     override fun onChanged(it: FriendRelationShipBean) {
         val userinfo = it.userinfo
         val userIdFriend = userinfo.id
-        val isFriend = it.is_friend()
+        val isFriend = it.is_friend
     }
 }

@@ -12,8 +12,8 @@ internal class LiveAudienceFriendRelationObserver(private val binding: ActivityL
     override fun onChanged(it: FriendRelationShipBean) {
         // Only is_friend 1 changes the views. Sex 1 hides the Mr add-friend view, and any other
         // sex hides the Ms one.
-        if (it.is_friend() == 1) {
-            val userinfo = it.getUserinfo()
+        if (it.is_friend == 1) {
+            val userinfo = it.userinfo
             if (userinfo.sex == 1) {
                 binding.includeLivingVideoLayout.tvAddFriendMr.visibility =
                     View.GONE

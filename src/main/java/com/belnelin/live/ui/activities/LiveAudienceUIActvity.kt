@@ -92,39 +92,39 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
     KeyBoardHeightChangeListener {
 
     //分组活跃用户
-    private var groupActiveFirst: Int = 0
-    private var groupActiveSecond: Int = 0
-    private var groupActiveThird: Int = 0
+    internal var groupActiveFirst: Int = 0
+    internal var groupActiveSecond: Int = 0
+    internal var groupActiveThird: Int = 0
 
     internal var logger = Logger.getLogger(mTag)
-    private var mBinding: ActivityLiveAudienceBinding? = null
-    private var mRoomID: String? = null
+    internal var mBinding: ActivityLiveAudienceBinding? = null
+    internal var mRoomID: String? = null
 
-    private var mAnchorID: String? = null
-    private var mUserInfo: UserInfoData? = null //当前用户信息
-    private var mStream: String? = null
-    private val viewModel: LiveAudienceViewModel by lazy {
+    internal var mAnchorID: String? = null
+    internal var mUserInfo: UserInfoData? = null //当前用户信息
+    internal var mStream: String? = null
+    internal val viewModel: LiveAudienceViewModel by lazy {
         ViewModelProviders.of(this).get(LiveAudienceViewModel::class.java)
     }
 
     private val sdkConfigInfo = SDKConfigInfo()
 
     //推流 和播放流
-    private lateinit var viewMatchmaker: JoinLiveView
+    internal lateinit var viewMatchmaker: JoinLiveView
     /**
      * One publish ID for the whole activity. Publishing, the view's streamID and
      * setJoinLiveViewFree all use it, so the helper finds this user's own view by that ID.
      */
     private val mPublishStreamID = ZegoUtil.getPublishStreamID()
-    private val mPlayStreamIDsAnchor = ArrayList<String>()
+    internal val mPlayStreamIDsAnchor = ArrayList<String>()
 
     //嘉宾Mr,Ms
-    private val mPlayStreamIDsMale = ArrayList<String>()
+    internal val mPlayStreamIDsMale = ArrayList<String>()
     /**
      * Stream IDs played in the Mr (role "1") and Ms (role "2") slots, this list and the one above.
      * They are kept so logout can stop them and stream deletion can tell guests from the anchor.
      */
-    private val mPlayStreamIDsFemale = ArrayList<String>()
+    internal val mPlayStreamIDsFemale = ArrayList<String>()
 
     //连麦
     private var isJoinedLive = false
@@ -159,7 +159,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
     /**
      * Gift recipients, refilled by onStreamUpdated and passed to GiftDialogFragments under "list".
      */
-    private var list = ArrayList<LiveUserInfo>()
+    internal var list = ArrayList<LiveUserInfo>()
     private var mGroupId: Long = 12
 
     companion object {
@@ -213,33 +213,13 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
             mLiveChatAdapter = LiveCommImListAdapter(mContext)
             rvMsgLayout.adapter = mLiveChatAdapter
             viewModel.let {
-                it.getUserInfoData().observe(this@LiveAudienceUIActvity, Observer {
+                it.userInfoData.observe(this@LiveAudienceUIActvity, Observer {
                     mUserInfo = it
                 })
-                it.getFriendRelationShip().observe(this@LiveAudienceUIActvity, Observer {
-                    includeLivingVideoLayout.apply {
-                        setAnchorFriendRelationShip(it.relationship)
-                        setMrFriendRelationShip(it.relationship)
-                        setMsFriendRelationShip(it.relationship)
-                    }
-                })
-                it.getEnterRoomBean().observe(this@LiveAudienceUIActvity, Observer {
-                    tvNickname.text = it.userNickname
-                    // Role 1 and role 2 get distinct name colours and borders. Any other role
-                    // keeps the previous styling.
-                    if (it.role != null && it.role.toInt() == 1) {
-                        includeEnterRoom.tvEnterroomname.text = it.userNickname
-                        includeEnterRoom.tvEnterroomname.setTextColor(root.context.resources.getColor(R.color.common_png_color2))
-                        includeEnterRoom.tvEnterroomname.setBackgroundResource(R.drawable.whiteborder5)
-                    } else if (it.role != null && it.role.toInt() == 2) {
-                        includeEnterRoom.tvEnterroomname.text = it.userNickname
-                        includeEnterRoom.tvEnterroomname.setTextColor(root.context.resources.getColor(R.color.common_png_color))
-                        includeEnterRoom.tvEnterroomname.setBackgroundResource(R.drawable.whiteborder6)
-                    }
-                    tvViewCount?.text = it.audienceNub
-                })
+                it.friendRelationShip.observe(this@LiveAudienceUIActvity, LiveAudienceFriendRelationObserver(this))
+                it.enterRoomBean.observe(this@LiveAudienceUIActvity, LiveAudienceAnchorInfoObserver(this))
                 //直播间内其他用户信息
-                it.getOtherUserInfoInliveRoom().observe(this@LiveAudienceUIActvity, Observer {
+                it.otherUserInfoInliveRoom.observe(this@LiveAudienceUIActvity, Observer {
                     val otherinfoList = it.otherInfo
                     if (otherinfoList.size > 0) {
                         val otherInfo = otherinfoList[0]
@@ -252,103 +232,15 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                     it.guardRank
                 })
 
-                // A weekly charm value of "+" or null is shown as "0". An empty coin label is
-                // shown as "(0)".
-                it.getFansList().observe(this@LiveAudienceUIActvity, Observer { fans ->
-                    //过滤异常的周魅力值
-                    if (fans.charismaWeek == "+" || fans.charismaWeek == null) {
-                        fans.charismaWeek = "0"
-                    }
-                    mBinding?.run {
-                        includeLivingVideoLayout.let {
-                            it.tvReceiveCoinAnchor.text =
-                                if (it.tvReceiveCoinAnchor.text.toString().isEmpty()) "(0)" else it.tvReceiveCoinAnchor.text
-                            it.tvReceiveCoinMr.text =
-                                if (it.tvReceiveCoinMr.text.toString().isEmpty()) "(0)" else it.tvReceiveCoinMr.text
-                            it.tvReceiveCoinMs.text =
-                                if (it.tvReceiveCoinMs.text.toString().isEmpty()) "(0)" else it.tvReceiveCoinMs.text
-                            it.tvContributionCountAnchor.text =
-                                if (it.tvContributionCountAnchor.text.toString().isEmpty()) fans.charismaWeek else it.tvContributionCountAnchor.text.toString() + fans.charismaWeek
-                            it.tvContributionCountMr.text =
-                                if (it.tvContributionCountMr.text.toString().isEmpty()) fans.charismaWeek else it.tvContributionCountMr.text.toString() + fans.charismaWeek
-                            it.tvContributionCountMs.text =
-                                if (it.tvContributionCountMs.text.toString().isEmpty()) fans.charismaWeek else it.tvContributionCountMs.text.toString() + fans.charismaWeek
-                        }
-                        tvViewCount?.text = fans.audienceNub
-                        //观众
-                        if (fans.users.isNotEmpty()) {
-                            // Fills up to three active-user heads in order and keeps their IDs for
-                            // the head taps. Heads without a user keep their earlier ID, 0 at
-                            // start.
-                            fans.users.let { users ->
-                                this@LiveAudienceUIActvity.groupActiveFirst = users[0].id
-                                Log.e("天哪~~~", users[0].id.toString())
-                                Glide.with(this@LiveAudienceUIActvity).load(users[0].avatar)
-                                    .into(civLivingAudienceHeadFirst)
-                                if (users.size > 1) {
-                                    this@LiveAudienceUIActvity.groupActiveSecond = users[1].id
-                                    Glide.with(this@LiveAudienceUIActvity)
-                                        .load(users[1].avatar).into(civLivingAudienceHeadSecond)
-                                    if (users.size > 2) {
-                                        this@LiveAudienceUIActvity.groupActiveThird = users[2].id
-                                        Glide.with(this@LiveAudienceUIActvity)
-                                            .load(users[2].avatar)
-                                            .into(civLivingAudienceHeadThird)
-                                    }
-                                }
-                            }
-                        }
-                    }
-                })
-
-                it.getFriendRelationShip()
-                    .observe(this@LiveAudienceUIActvity, Observer {
-                    })
-                it.getGroupActiveList().observe(this@LiveAudienceUIActvity, Observer {
-                    mBinding?.run {
-                        includeLivingVideoLayout.tvReceiveCoinMr.text = it?.groupTotalCharisma
-                    }
-                })
-                it.getIntimacyList().observe(this@LiveAudienceUIActvity, Observer {
+                it.fansList.observe(this@LiveAudienceUIActvity, FansAvatarObserver(this, this@LiveAudienceUIActvity))
+                it.friendRelationShip.observe(this@LiveAudienceUIActvity, LiveAudienceFriendLogObserver)
+                it.groupActiveList.observe(this@LiveAudienceUIActvity, ActiveMembersObserver(this, this@LiveAudienceUIActvity))
+                it.intimacyList.observe(this@LiveAudienceUIActvity, Observer {
                 })
                 //打赏
-                it.getSendCoinBean().observe(this@LiveAudienceUIActvity, Observer {
-                    // Per the branch notes, userSex 3 is the anchor; only that case updates a
-                    // label.
-                    when (it.userSex?.toInt()) {
-                        1 -> {
-                            //男嘉宾
-                            mBinding?.run {
-                                includeLivingVideoLayout
-                            }
-                        }
-                        2 -> {
-                            //女嘉宾
-                        }
-                        3 -> {
-                            //主播
-                            mBinding?.apply {
-                                includeLivingVideoLayout.tvReceiveCoinAnchor.text = it.giftNumber
-                            }
-                        }
-                    }
-                })
-                // A friendId means the friend was added directly. Only an addTime means the
-                // request awaits approval.
-                it.getRequestAddFriendBean().observe(this@LiveAudienceUIActvity, Observer {
-                    //成功或失败都做一次提示
-                    if (it?.friendId != null) {
-                        ToastUtil.show("添加好友成功")
-                    } else if (it?.addTime != null) {
-                        ToastUtil.show("提交添加好友申请，等待验证")
-                    }
-                })
-                it.getRequestAddGroupBean()
-                    .observe(this@LiveAudienceUIActvity, Observer {
-                        when (it.status) {
-                            0 -> tvLivingAddGroup.visibility = View.GONE
-                        }
-                    })
+                it.sendCoinBean.observe(this@LiveAudienceUIActvity, CodeMessageObserver(this@LiveAudienceUIActvity))
+                it.requestAddFriendBean.observe(this@LiveAudienceUIActvity, FriendButtonObserver(this, this@LiveAudienceUIActvity))
+                it.requestAddGroupBean.observe(this@LiveAudienceUIActvity, LiveAudienceCodeMsgObserver(this))
             }
         }
 
@@ -553,7 +445,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
      * 开始播放流,登录房间
      */
     fun startPlay() {
-        // Logs in as role 2, the audience role per the note below. The result code is only logged.
+        // Logs in as role 2, the audience role per the note below; LiveAudienceLoginCompletion plays the room's streams.
         logger.info("登录房间 ${mRoomID!!}")
         CustomDialog.createDialog(
             "登录房间中...",
@@ -563,16 +455,12 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         //观众角色
         Log.e("Audience", 2.toString())
         ZGJoinLiveHelper.sharedInstance().zegoLiveRoom.loginRoom(
-            mRoomID, 2, object : IZegoLoginCompletionCallback {
-                override fun onLoginCompletion(errorCode: Int, zegoStreamInfos: Array<ZegoStreamInfo>) {
-                    logger.info("登录房间结果 errorCode : $errorCode")
-                }
-            }
+            mRoomID, 2, LiveAudienceLoginCompletion(this)
         )
     }
 
     //进入房间
-    private fun userEnterRoom(it: LiveImBean) {
+    internal fun userEnterRoom(it: LiveImBean) {
         // form_uservip "0" means no entry animation. Any other value, including null, plays it.
         if (it.form_uservip != "0") {
             //直播间入场动画
@@ -838,27 +726,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         //播放
         ZGJoinLiveHelper.sharedInstance()
             .zegoLiveRoom
-            .setZegoLivePlayerCallback(object : IZegoLivePlayerCallback {
-                override fun onPlayStateUpdate(stateCode: Int, streamID: String) {
-                    Log.e(mTag, "onPlayStateUpdate")
-                }
-
-                override fun onPlayQualityUpdate(streamID: String, zegoPlayStreamQuality: ZegoPlayStreamQuality) {
-                    Log.e(mTag, "onPlayQualityUpdate")
-                }
-
-                override fun onInviteJoinLiveRequest(seq: Int, fromUserID: String, fromUserName: String, roomID: String) {
-                    Log.e(mTag, "onInviteJoinLiveRequest")
-                }
-
-                override fun onRecvEndJoinLiveCommand(fromUserID: String, fromUserName: String, roomID: String) {
-                    Log.e(mTag, "onRecvEndJoinLiveCommand")
-                }
-
-                override fun onVideoSizeChangedTo(streamID: String, width: Int, height: Int) {
-                    Log.e(mTag, "onVideoSizeChangedTo")
-                }
-            })
+            .setZegoLivePlayerCallback(SdkPlayerCallback(this))
         //推流
         ZGJoinLiveHelper.sharedInstance()
             .zegoLiveRoom
@@ -970,7 +838,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         })
     }
 
-    private fun showHiddenAddIcon(sex: Int?) {
+    internal fun showHiddenAddIcon(sex: Int?) {
         if (sex == 1) {
             mBinding?.let {
                 it.includeLivingVideoLayout.ivAddLivingMr.visibility = View.VISIBLE
@@ -1326,7 +1194,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         }
     }
 
-    private fun outLinkMic() {
+    internal fun outLinkMic() {
         //停止连麦
         ZGJoinLiveHelper.sharedInstance().zegoLiveRoom.stopPublishing()
         //停止预览
@@ -1367,7 +1235,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
     /**
      * 连麦
      */
-    private fun linkMic() {
+    internal fun linkMic() {
         //同一性别只允许一人连麦
         if ((mUserInfo!!.sex == 1 && mPlayStreamIDsMale.size == 1) ||
             (mUserInfo!!.sex == 2 && mPlayStreamIDsFemale.size == 1)

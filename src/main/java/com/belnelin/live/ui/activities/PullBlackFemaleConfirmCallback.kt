@@ -7,7 +7,7 @@ class PullBlackFemaleConfirmCallback(private val listener: FemaleSettingClickLis
     override fun onConfirmClick(dialog: Dialog?, content: String?) {
         // A null userID skips the call; a non-numeric one throws in toLong().
         listener.mrArray.element[0].userID?.let {
-            listener.activity.getViewModel().pullBlack(it.toLong())
+            listener.activity.viewModel.pullBlack(it.toLong())
         }
     }
 

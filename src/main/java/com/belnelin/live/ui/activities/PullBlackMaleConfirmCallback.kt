@@ -7,7 +7,7 @@ class PullBlackMaleConfirmCallback(private val listener: MaleSettingClickListene
     override fun onConfirmClick(dialog: Dialog?, content: String?) {
         // A null userID skips the call; a non-numeric one throws in toLong().
         listener.msArray.element[0].userID?.let {
-            listener.activity.getViewModel().pullBlack(it.toLong())
+            listener.activity.viewModel.pullBlack(it.toLong())
         }
     }
 
