@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 data class GiftEntity(
 
 	@field:SerializedName("member")
-	val member: List<GiftItem?>?,
+	val member: List<GiftItem>?,
 
 	@field:SerializedName("ordinary")
-	val ordinary: List<GiftItem?>?
+	val ordinary: List<GiftItem>?
 )

@@ -23,7 +23,7 @@ class LivingInviteFansOrFriendsAdapter : BaseRecyclerViewAdapterKt<OtherUserInfo
     }
 
     fun checkB(entity: OtherUserInfoData){
-        if (entity.isInvite()){
+        if (entity.isInvite){
             checkList.add(entity)
         }else{
             checkList.remove(entity)

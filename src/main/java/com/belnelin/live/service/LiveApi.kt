@@ -25,13 +25,13 @@ import retrofit2.http.Query
 
 interface LiveApi {
     @GET("appApi?service=User.getUserInfo")
-    fun loadUsrInfo(): Observable<CommonResultEntity<UserInfoData?>?>
+    fun loadUsrInfo(): Observable<CommonResultEntity<UserInfoData>>
 
     @GET("appApi?service=Task.completeTask")
-    fun completeTask(@Query("taskId") taskId: Int): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun completeTask(@Query("taskId") taskId: Int): Observable<CommonResultEntity<OtherUserInfoData>>
 
     @GET("appApi?service=Live.changeGift")
-    fun queryGiftList(): Observable<CommonResultEntity<GiftEntity?>?>
+    fun queryGiftList(): Observable<CommonResultEntity<GiftEntity>>
 
     /**
      * liveuid is an Int here, while enterRoom sends it as a Long.
@@ -46,7 +46,7 @@ interface LiveApi {
         giftid: Int,
         @Query("giftcount")
         giftcount: Int
-    ): Observable<CommonResultEntity<StatusEntity?>?>
+    ): Observable<CommonResultEntity<StatusEntity>>
 
     /**
      * roomId is a String while anchorId is a Long. The same stream value keys stopRoom, stopInfo
@@ -66,60 +66,60 @@ interface LiveApi {
         photo: String,
         @Query("stream")
         stream: String
-    ): Observable<CommonResultEntity<LiveInfo?>?>
+    ): Observable<CommonResultEntity<LiveInfo>>
 
     @GET("appApi?service=Live.stopRoom")
     fun stopRoom(
         @Query("stream")
         stream: String
-    ): Observable<CommonResultEntity<Int?>?>
+    ): Observable<CommonResultEntity<Int>>
 
     @GET("appApi?service=Live.stopInfo")
     fun stopInfo(
         @Query("stream")
         stream: String
-    ): Observable<CommonResultEntity<LiveStopInfo?>?>
+    ): Observable<CommonResultEntity<LiveStopInfo>>
 
     @GET("appApi?service=User.friendRelationship")
-    fun findFriendRelationship(@Query("liveuid") uid: Long): Observable<CommonResultEntity<FriendRelationShipBean?>?>
+    fun findFriendRelationship(@Query("liveuid") uid: Long): Observable<CommonResultEntity<FriendRelationShipBean>>
 
     /**
      * This uses the same service as findFansList but sends no uid; cur goes out as p.
      */
     @GET("appApi?service=User.UserFansList")
-    fun findInviteList(@Query("p") cur: Int): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun findInviteList(@Query("p") cur: Int): Observable<CommonResultEntity<OtherUserInfoData>>
 
     @GET("appApi?service=User.UserFansList")
     fun findFansList(
         @Query("uid") uid: Long,
         @Query("p") p: Int
-    ): Observable<CommonResultEntity<MutableList<LiveFansBean?>?>?>
+    ): Observable<CommonResultEntity<MutableList<LiveFansBean>>>
 
     @GET("appApi?service=Live.intimacyList")
     fun findIntimacyList(
         @Query("touid") touid: Long,
         @Query("showid") showid: String,
         @Query("p") p: Int
-    ): Observable<CommonResultEntity<MutableList<LiveIntimateBean?>?>?>
+    ): Observable<CommonResultEntity<MutableList<LiveIntimateBean>>>
 
     @GET("appApi?service=Group.joinGroup")
-    fun joinGroup(@Query("groupid") groupid: String): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun joinGroup(@Query("groupid") groupid: String): Observable<CommonResultEntity<OtherUserInfoData>>
 
     /**
      * Both overloads send the same groupid key. The Long form goes out as its decimal digits.
      */
     @GET("appApi?service=Group.joinGroup")
-    fun joinGroup(@Query("groupid") groupid: Long): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun joinGroup(@Query("groupid") groupid: Long): Observable<CommonResultEntity<OtherUserInfoData>>
 
     /**
      * Query names are sent exactly as written, so toUid, touId and touid here and below are
      * distinct keys; keep their casing.
      */
     @GET("appApi?service=Live.sendMarginalCoin")
-    fun sendCoin(@Query("toUid") toUid: String): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun sendCoin(@Query("toUid") toUid: String): Observable<CommonResultEntity<OtherUserInfoData>>
 
     @GET("appApi?service=User.applyAddFriend")
-    fun requestAddFriend(@Query("friendid") friendid: String): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    fun requestAddFriend(@Query("friendid") friendid: String): Observable<CommonResultEntity<OtherUserInfoData>>
 
     //查找邀请入口坑位列表
     @GET("appApi?service=Live.matchmakerInviteUserList")
@@ -127,43 +127,43 @@ interface LiveApi {
         @Query("invite_type") inviteType: Int,
         @Query("sex") sex: String,
         @Query("p") p: Int
-    ): Observable<CommonResultEntity<OtherUserInfoData?>?>
+    ): Observable<CommonResultEntity<OtherUserInfoData>>
 
     /**
      * findLiveUserInfo, getOthersInfo and getOthersInfo2 all hit othersPage. Only getOthersInfo
      * adds uid, and each parses a different result type.
      */
     @GET("appApi?service=User.othersPage")
-    fun findLiveUserInfo(@Query("id") id: Int): Observable<CommonResultEntity<LiveBroadcasterInfo?>?>
+    fun findLiveUserInfo(@Query("id") id: Int): Observable<CommonResultEntity<LiveBroadcasterInfo>>
 
     @GET("appApi?service=User.othersPage")
-    fun getOthersInfo(@Query("id") id: Int, @Query("uid") uid: Long): Observable<CommonResultEntity<OtherUserInfoResult?>?>
+    fun getOthersInfo(@Query("id") id: Int, @Query("uid") uid: Long): Observable<CommonResultEntity<OtherUserInfoResult>>
 
     @GET("appApi?service=User.othersPage")
-    fun getOthersInfo2(@Query("id") id: Int): Observable<CommonResultEntity<OtherUserInfoResult?>?>
+    fun getOthersInfo2(@Query("id") id: Int): Observable<CommonResultEntity<OtherUserInfoResult>>
 
     //拉黑
     @GET("appApi?service=User.blackSomeone")
-    fun pullBlack(@Query("touId") touId: Long): Observable<CommonResultEntity<Int?>?>
+    fun pullBlack(@Query("touId") touId: Long): Observable<CommonResultEntity<Int>>
 
     //取消拉黑
     @GET("appApi?service=User.whiteSomeone")
-    fun cancelBlack(@Query("touId") touId: Long): Observable<CommonResultEntity<Int?>?>
+    fun cancelBlack(@Query("touId") touId: Long): Observable<CommonResultEntity<Int>>
 
     //入房
     @GET("appApi?service=Live.enterRoom")
     fun enterRoom(
         @Query("liveuid") liveuid: Long,
         @Query("stream") stream: String,
-    ): Observable<CommonResultEntity<QianyuanEnterRoomBean?>?>
+    ): Observable<CommonResultEntity<QianyuanEnterRoomBean>>
 
     //获取用户金额
     @GET("appApi?service=Recharge.userCharge")
-    fun getUserBalance(@Query("uid") uid: Long): Observable<CommonResultEntity<UserCoinData?>?>
+    fun getUserBalance(@Query("uid") uid: Long): Observable<CommonResultEntity<UserCoinData>>
 
     //找金额
     @GET("appApi?service=Recharge.ChargeSearch")
-    fun findMoney(): Observable<CommonResultEntity<RechargeEntity?>?>
+    fun findMoney(): Observable<CommonResultEntity<RechargeEntity>>
 
     /**
      * The data comes back as a nullable String rather than an entity.
@@ -172,9 +172,9 @@ interface LiveApi {
     fun changeGender(
         @Query("touid") touid: Long,
         @Query("gender") gender: Int
-    ): Observable<CommonResultEntity<String?>?>
+    ): Observable<CommonResultEntity<String>>
 
     //group
     @GET("appApi?service=Live.groupActiveMember")
-    fun findGroupActiveMember(@Query("liveuid") uid: Long): Observable<GroupActiveMemberResultEntity<GroupActiveBean?>>
+    fun findGroupActiveMember(@Query("liveuid") uid: Long): Observable<GroupActiveMemberResultEntity<GroupActiveBean>>
 }

@@ -67,7 +67,7 @@ class LiveGroupActiveListDialog : BaseDialogFragment(), View.OnClickListener {
             // Tied to this dialog's lifecycle, so updates stop once it is destroyed; each emission
             // is passed to addDataAll.
             mFindGroupActiveMemberViewModel.getLiveObservableData().observe(this@LiveGroupActiveListDialog, Observer {
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 mAdapter.notifyDataSetChanged()
             })
 

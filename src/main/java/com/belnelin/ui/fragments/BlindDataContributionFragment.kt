@@ -67,7 +67,7 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
             it.recyclerView.itemAnimator = DefaultItemAnimator()
             it.recyclerView.adapter = mAdapter
             //监听
-            mViewModel.liveObservableData.observe(this, object : Observer<MutableList<OtherUserInfoData>> {
+            (mViewModel.liveObservableData as androidx.lifecycle.LiveData<MutableList<OtherUserInfoData>>).observe(this, object : Observer<MutableList<OtherUserInfoData>> {
                 override fun onChanged(list: MutableList<OtherUserInfoData>) {
                     //首次加载时取出前三名单独展示
                     if (isFirstIn) {
@@ -101,7 +101,7 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
                     // A refresh re-arms the top-three split and restarts from page 0. The adapter
                     // is emptied first so the new first page is not appended after old rows.
                     isFirstIn = true
-                    mViewModel.setCurPage(0)
+                    mViewModel.curPage = 0
                     mAdapter.data.clear()
                     mAdapter.notifyItemRangeRemoved(0, mAdapter.itemCount)
                     //开始加载数据

@@ -166,9 +166,9 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
                         banner.setIndicatorSpace(BannerUtils.dp2px(20f))
                         banner.setIndicatorMargins(IndicatorConfig.Margins(BannerUtils.dp2px(10f).toInt()))
                         banner.setIndicatorWidth(10, 20)
-                        banner.adapter = bannerAdapter
+                        banner.setAdapter(bannerAdapter)
                         banner.setOnBannerListener(object : OnBannerListener<CarouselItem> {
-                            override fun onBannerChanged(position: Int) {
+                            fun onBannerChanged(position: Int) {
                             }
 
                             override fun OnBannerClick(data: CarouselItem?, position: Int) {

@@ -131,8 +131,8 @@ class BlindDateFragmentKt : BaseFragment(),View.OnClickListener {
         EnterMainActivity.judgeIsMatchmaker { ismatch ->
             if (ismatch){
                 // Tab 0 maps to mode 1, the other tab to mode 2.
-                if (mPosition == 0)  LiveAnchorUIActivity.actionStart(mActivity as Activity?,1)
-                else LiveAnchorUIActivity.actionStart(mActivity as Activity?,2)
+                if (mPosition == 0)  LiveAnchorUIActivity.actionStart(mActivity as Activity,1)
+                else LiveAnchorUIActivity.actionStart(mActivity as Activity,2)
 
             }else{
                 val userInfoBean = Hawk.get("user_info") as UserInfoData

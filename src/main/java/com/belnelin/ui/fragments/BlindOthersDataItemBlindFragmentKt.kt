@@ -68,7 +68,7 @@ class BlindOthersDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener 
             mUsergetGiftsViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 // Each emission is added to the adapter's existing data, and notifyDataSetChanged
                 // rebinds the whole grid.
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 mAdapter.notifyDataSetChanged()
             })
         }

@@ -851,9 +851,9 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         for (guest in invitedGuestsList) {
             if (guest.uid.toString() == userID) {
                 if (type == "up") {
-                    guest.setGuestsAreOnTheWheat(true)
+                    guest.guestsAreOnTheWheat = true
                 } else {
-                    guest.setGuestsAreOnTheWheat(false)
+                    guest.guestsAreOnTheWheat = false
                 }
             }
         }
@@ -1440,7 +1440,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         msgUserInfoData?.let {
             for (oud in invitedGuestsList) {
                 if (oud.id == msgUserInfoData.targetId) {
-                    oud.setInvited(false)
+                    oud.isInvited = false
                 }
             }
             val gson = GsonUtils.gson.toJson(invitedGuestsList)

@@ -1,5 +1,6 @@
 package com.belnelin.live.ui.activities
 
+import com.belnelin.BuildConfig
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.ClipData
@@ -984,7 +985,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                         override fun onCopyLink() {
                             val cm = mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             // The copied link carries the current stream and room ID.
-                            val mClipData = ClipData.newPlainText(null, "http://203.0.113.10:8095/appApi?service=Share.liveroomShare&pull=$mStream&roomid=${mRoomID}")
+                            val mClipData = ClipData.newPlainText(null, "http://${BuildConfig.SERVER_HOST}:8095/appApi?service=Share.liveroomShare&pull=$mStream&roomid=${mRoomID}")
                             cm.setPrimaryClip(mClipData)
                             ToastUtil.show("已复制分享链接！")
                         }
@@ -995,8 +996,8 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                             val data = ShareData()
                             data.setTitle("示例应用")
                             data.setDes("分享")
-                            data.setWebUrl("http://203.0.113.10:8095/appApi?service=Share.liveroomShare&pull=${mStream}&roomid=${mRoomID}")
-                            data.setImgUrl("http://203.0.113.10:8095/img/logo-icon.png")
+                            data.setWebUrl("http://${BuildConfig.SERVER_HOST}:8095/appApi?service=Share.liveroomShare&pull=${mStream}&roomid=${mRoomID}")
+                            data.setImgUrl("http://${BuildConfig.SERVER_HOST}:8095/img/logo-icon.png")
                             mobShareUtil.execute(platform, data,null)
                         }
 

@@ -170,7 +170,7 @@ class BeforeInvitingGuestsDialogFragment() : BaseDialogFragment(), View.OnClickL
                 }
                 // The flag is set before the callback so the receiver sees these users as invited.
                 list.forEach { ots ->
-                    ots.invited = true
+                    ots.isInvited = true
                 }
                 selectedOts(list)
 

@@ -35,7 +35,7 @@ class ChatGiftViewPager2Adapter(var mContext: BaseActivity, fragAct: Fragment) :
         return (mContext.supportFragmentManager.findFragmentByTag(GiftPanelFragments::class.java.name)
             ?: GiftPanelFragments::class.java.newInstance()).apply {
                 this.arguments = bundle
-                (this as GiftPanelFragments).setSelectedCall {
+                (this as GiftPanelFragments).selectedCall = {
                     // Every page writes into this one field, so it holds only the gift picked most
                     // recently on any page.
                     selectedGift = it

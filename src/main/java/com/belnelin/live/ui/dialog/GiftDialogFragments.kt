@@ -73,8 +73,8 @@ class GiftDialogFragments : BaseFragment(), View.OnClickListener {
         mViewModel.getLiveObservableData().observe(this) { gift ->
             chatGiftPagerAdapter =
                 ChatGiftViewPager2Adapter(mActivity as BaseActivity, this).also {
-                    it.setVip(isVip)
-                    it.setGiftItem(gift)
+                    it.isVip = isVip
+                    it.giftItem = gift
                 }
             mBinding!!.viewpager.adapter = chatGiftPagerAdapter
         }
@@ -180,7 +180,7 @@ class GiftDialogFragments : BaseFragment(), View.OnClickListener {
                 }
                 // run returns Unit, so the gift prompt only shows when there is no adapter or no
                 // selected gift.
-                chatGiftPagerAdapter?.getSelectedGift()?.run {
+                chatGiftPagerAdapter?.selectedGift?.run {
                     sel(this,clickList)
                 }?: Toast.makeText(mActivity,"请选择礼物",Toast.LENGTH_SHORT).show()
             }

@@ -73,7 +73,7 @@ class LivingInviteListDialogFragment : BaseDialogFragment(), View.OnClickListene
             mViewModel.findInviteList()
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 // Every emission is handed to the adapter, then the whole list is redrawn.
-                mAdapter!!.addDataAll(it)
+                mAdapter!!.addDataAll(it.toMutableList())
                 mAdapter!!.notifyDataSetChanged()
             })
         }

@@ -1,5 +1,6 @@
 package com.belnelin.live.ui.dialog
 
+import com.belnelin.BuildConfig
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -108,7 +109,7 @@ class OthersInfoDialogFragment : BaseDialogFragment(), View.OnClickListener {
                else ->{ when(info?.lovers_type){"白金情侣" ->{ mBinding?.loverType?.text = info?.lovers_type }
                }
                     mBinding?.lover?.text = info?.lovers_name
-                Glide.with(mActivity).load("http://203.0.113.10:8095/img/" + info?.lovers_avatar).into(mBinding!!.icLover)
+                Glide.with(mActivity).load("http://${BuildConfig.SERVER_HOST}:8095/img/" + info?.lovers_avatar).into(mBinding!!.icLover)
                 }
             }
 
@@ -143,7 +144,7 @@ class OthersInfoDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         }
                         else ->{ list[i]?.isVisible = true
                             // Each protect slot must be an ImageView for this cast.
-                            Glide.with(mActivity).load("http://203.0.113.10:8095/img/" + it.guardRank!![i].avatar).into(list[i] as ImageView)
+                            Glide.with(mActivity).load("http://${BuildConfig.SERVER_HOST}:8095/img/" + it.guardRank!![i].avatar).into(list[i] as ImageView)
                         }
 
                     }

@@ -49,13 +49,13 @@ class ChildBeforeInvitingFragment : BaseFragment() {
                 for (inv in invitedUserList)
                     it.forEach { oud ->
                         if (inv.id == oud.id && inv.isInvited) {
-                            oud.invite = true
+                            oud.isInvite = true
                             oud.isInvited = true
                         }
                         if (inv.guestsAreOnTheWheat)
                             oud.guestsAreOnTheWheat = true
                     }
-                mAdapter.setData(it)
+                mAdapter.setData(it.toMutableList())
                 // The layout manager and adapter are set again on every emission, as a four-column
                 // grid.
                 recyclerViewId.layoutManager = GridLayoutManager(context, 4)

@@ -51,7 +51,7 @@ class GiftPanelFragments : BaseFragment() {
         // With no gift list in arguments, the adapter stays empty and the VIP flag is never
         // applied. The flag is set before the items are added.
         arguments?.getParcelableArrayList<GiftItem>(ARGS_KEY_ARRAY_LIST)?.let {
-            mAdapter.setVip(arguments?.getBoolean(ARGS_KEY_IS_VIP, false) ?: false)
+            mAdapter.isVip = arguments?.getBoolean(ARGS_KEY_IS_VIP, false) ?: false
             mAdapter.addDataAll(it)
         }
 

@@ -89,7 +89,7 @@ class GuardianListFragment : BaseFragment(), View.OnClickListener {
             mViewModle.run {
                 // Paging restarts at 0 along with the cleared list, so results are not appended to
                 // stale pages.
-                setCurPage(0)
+                curPage = 0
                 mAdater.notifyItemRangeRemoved(0, beforeSize )
                 loadGuardianListData(touId, 0)
                 getLiveObservableData().observe(viewLifecycleOwner, Observer {
@@ -108,7 +108,7 @@ class GuardianListFragment : BaseFragment(), View.OnClickListener {
                                 }
                             }
                             for (v in first3) {
-                                it.remove(v)
+                                (it as MutableList<OtherUserInfoData>).remove(v)
                             }
                             progressFirstThree(first3)
                         }
