@@ -1423,7 +1423,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         val fragment = BeforeInvitingGuestsDialogFragment::class.java.newInstance()
         fragment!!.arguments = bundle
         fragment!!.show(supportFragmentManager!!, fragmentTag)
-        (fragment as BeforeInvitingGuestsDialogFragment).setSelectedOts { selectedOts ->
+        (fragment as BeforeInvitingGuestsDialogFragment).selectedOts = { selectedOts ->
             for (ouid in selectedOts) {
                 if (!invitedGuestsList.contains(ouid)) {
                     invitedGuestsList.add(ouid)
