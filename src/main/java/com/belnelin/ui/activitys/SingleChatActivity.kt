@@ -61,11 +61,11 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
     internal var mTargetId = 0
     internal lateinit var mSession: Session
 
-    private val coroutineScope by lazy { createCoroutineScope() }
+    private val coroutineScope by lazy { sChatCoroutineScope() }
     private val mButtonViewModel by lazy { ViewModelProviders.of(this).get(SingleChatButtonViewModel::class.java) }
-    private val mMsgViewModel by lazy { ViewModelProviders.of(this).get(SingleChatMsgViewModel::class.java) }
-    internal val mMsgRecord : MutableList<Msg> by lazy { createMsgRecord() }
-    internal val mMsgAdapter by lazy { createMsgAdapter(this) }
+    internal val mMsgViewModel by lazy { ViewModelProviders.of(this).get(SingleChatMsgViewModel::class.java) }
+    internal val mMsgRecord : MutableList<Msg> by lazy { sMessageRecord() }
+    internal val mMsgAdapter by lazy { SingleChatMsgAdapterProvider(this)() }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
             params.height = StatusBarCommon.findStatusBarHeight(mActivity)
             toolbar.layoutParams = params
             //长按监听
-            it.clickLongRecorderVoice.setOnTouchListener(mMsgViewModel.onLongClickTouchRecorderVoice(longClickRecorderVoiceListener(it)))
+            it.clickLongRecorderVoice.setOnTouchListener(mMsgViewModel.onLongClickTouchRecorderVoice(SingleChatVoiceSender(this)))
         }
         setContentView(mBinding.root)
         proViewModel()
@@ -106,7 +106,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
             }
 
         }
-        mMsgViewModel.liveDataUserInfo.observe(this,proViewModelObserver(this))
+        mMsgViewModel.liveDataUserInfo.observe(this,SingleChatOtherUserObserver(this))
         mMsgViewModel.liveObservableData.observe(this, Observer {
             // Each batch is older history, so it goes in front of what is already shown, and the
             // adapter is told about exactly that range.
@@ -123,7 +123,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
             if (!isRefreshAdd) mBinding?.recyclerViewMsgId?.scrollToPosition(mMsgRecord.size - 1)
         })
         mBinding?.let {
-            it.smartRefreshLayoutId.setOnRefreshListener(onRefreshListener(this))
+            it.smartRefreshLayoutId.setOnRefreshListener(SingleChatRefreshListener(this))
             it.smartRefreshLayoutId.setOnLoadMoreListener { mButtonViewModel.shutdownExpressionPanel() }
         }
         val startIntent = intent
@@ -174,8 +174,8 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
                 false
             }
             //输入内容监听
-            binding.editTextInputMsgId.setOnTouchListener(editTextTouchListener(this))
-            binding.editTextInputMsgId.addTextChangedListener(editTextWatcher(binding))
+            binding.editTextInputMsgId.setOnTouchListener(SingleChatTouchListener(this))
+            binding.editTextInputMsgId.addTextChangedListener(SingleChatTextWatcher(binding))
         }
     }
 
@@ -183,7 +183,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.click_go_back_id -> finish()
             R.id.click_send_msg_id -> sendMsg()
-            R.id.click_open_gift_id -> mButtonViewModel.openOrShutdownGift(this@SingleChatActivity,openGiftCallback(this))
+            R.id.click_open_gift_id -> mButtonViewModel.openOrShutdownGift(this@SingleChatActivity,SingleChatGiftHandler(this))
             R.id.click_select_image_id -> openSystemAlbumWithPermissionCheck()
             R.id.click_open_emoji_id -> mButtonViewModel.openOrShutdownEmoji(mContext)
             // The scroll to the newest message runs 200 ms after the tap instead of at once.
@@ -231,7 +231,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
         if (resultCode != Activity.RESULT_OK || requestCode != REQUEST_CODE_OPEN_ALBUM) return
         data?.data?.let { uri ->
             mOtherUserInfoData?.let { maLoginInfo ->
-                mMsgViewModel.uploadImageAndSend(uri, mActivity, maLoginInfo, uploadImageCallback(uri, this@SingleChatActivity))
+                mMsgViewModel.uploadImageAndSend(uri, mActivity, maLoginInfo, ActivityResultMsgHandler(uri, this@SingleChatActivity))
             }
         }
     }
@@ -249,18 +249,18 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
             return
         }
         if (msg.msgType == "msg_type_news_withdrawal") {
-            coroutineScope.launch(block = newsWithdrawalBlock(msg, this))
+            coroutineScope.launch { notifyWithdrawnMessage(msg, this@SingleChatActivity) }
             return
         }
         // Without a session id the session is looked up by target id first, and the message is
         // handed to that callback. Otherwise the session is marked read and the message is shown
         // at once.
-        if (mSession?.id == null) {
+        if (!::mSession.isInitialized || mSession.id == null) {
             mMsgViewModel
-            RoomDBHelp.querySessionByTargetId(mTargetId,querySessionCallback(msg,this))
+            RoomDBHelp.querySessionByTargetId(mTargetId,SessionReadHandler(msg,this))
         } else {
             //设置当前会话已读消息
-            RoomDBHelp.messageReadBySessionId(mSession?.id ?: 0)
+            RoomDBHelp.messageReadBySessionId(mSession.id ?: 0)
             addMsgToChatList(msg)
         }
     }
@@ -328,7 +328,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
     override fun onResume() {
         // The connection check may report off the main thread, so the error handling is posted to
         // the UI thread.
-        IMCommon.checkConnection { isRunning, error -> if (!isRunning) runOnUiThread(connectionErrorRunnable(error)) }
+        IMCommon.checkConnection { isRunning, error -> if (!isRunning) runOnUiThread(ToastRunnable(error)) }
         super.onResume()
     }
 

@@ -7,6 +7,6 @@ import kotlinx.coroutines.Job
 /**
  * Each call builds a new IO-dispatched scope with its own Job.
  */
-private val sChatCoroutineScope = {
+internal val sChatCoroutineScope = {
     CoroutineScope(Dispatchers.IO + Job())
 }

@@ -3,7 +3,7 @@ package com.belnelin.ui.activitys
 import com.belnelin.openfire.entity.GiftItem
 import com.belnelin.ui.common.SVGAPlayerCommon
 
-private class SingleChatGiftHandler(private val activity: SingleChatActivity) : (GiftItem) -> Unit {
+internal class SingleChatGiftHandler(private val activity: SingleChatActivity) : (GiftItem) -> Unit {
     /**
      * The animation starts before sending; with no mOtherUserInfoData, nothing is sent or listed.
      */

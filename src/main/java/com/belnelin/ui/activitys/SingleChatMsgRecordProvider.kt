@@ -5,6 +5,6 @@ import com.belnelin.openfire.entity.Msg
 /**
  * Each call returns a fresh empty message list.
  */
-private val sMessageRecord = {
+internal val sMessageRecord = {
     arrayListOf<Msg>()
 }

@@ -11,7 +11,7 @@ class SingleChatVoiceSender(private val activity: SingleChatActivity) : (String)
         // Sends nothing until the other user's info has loaded; otherwise the recording is
         // dropped.
         activity.mOtherUserInfoData?.let {
-            MessageCommon.sendMsgVoice(voicePath, it, VoiceSendCallback(activity,voicePath))
+            MessageCommon.sendMsgVoice(voicePath, it, SingleChatFileMsgHandler(activity,voicePath))
         }
     }
 }

@@ -25,7 +25,7 @@ object MessageCommon {
 
     private val TAG: String = MessageCommon::class.java.simpleName
 
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
+    internal val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
 
     private val linkedQueue: Queue<SendMessageRunnable> = LinkedList()
 
@@ -258,7 +258,7 @@ object MessageCommon {
         // sendMsgBody runs on the IO pool so network work never blocks the main thread. sendMsg
         // suspends until sendMsgBody returns.
         withContext(Dispatchers.IO) {
-            sendMsgBody(
+            saveSelfMsgAndSession(
                 content,
                 msgType,
                 othersUserInfo,

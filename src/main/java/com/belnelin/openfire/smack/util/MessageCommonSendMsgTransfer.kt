@@ -5,17 +5,15 @@ import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.openfire.entity.Msg
 import com.belnelin.openfire.entity.TransferData
 import com.orhanobut.hawk.Hawk
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * 发送转账
  */
-fun sendMsgTransfer(
+internal suspend fun sendMsgTransferBody(
     transferData: TransferData,
-    othersUserInfo: OtherUserInfoData<Any>,
+    othersUserInfo: OtherUserInfoData,
     call: (Msg) -> Unit = MessageCommonSendMsgTransferNoop
-) = GlobalScope.launch {
+) {
     // With no stored user info, the transfer is sent with names and time left as passed in.
     Hawk.get<UserInfoData>("user_info")?.let {
         transferData.trToUsrName = othersUserInfo.user_nicename ?: ""

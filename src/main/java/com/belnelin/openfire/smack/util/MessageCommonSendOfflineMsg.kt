@@ -3,14 +3,12 @@ package com.belnelin.openfire.smack.util
 import com.belnelin.openfire.entity.Msg
 import com.belnelin.openfire.entity.MsgGroup
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
  * 发送离线消息
  */
-fun sendOfflineMsg(msg: Msg?, msgGroup: MsgGroup?) = GlobalScope.launch {
+internal suspend fun sendOfflineMsgBody(msg: Msg?, msgGroup: MsgGroup?) {
     // run() below executes on this IO thread.
     withContext(Dispatchers.IO) {
         // Stay empty if both msg and msgGroup are null.
@@ -19,7 +17,7 @@ fun sendOfflineMsg(msg: Msg?, msgGroup: MsgGroup?) = GlobalScope.launch {
         // 1.selectType
         if (msg != null) {
             // msg takes precedence over msgGroup.
-            toId = msg.toUserId
+            toId = msg.toUserId ?: ""
             ifGroup = msg.ifGroup
         } else if (msgGroup != null) {
             toId = msgGroup.toGroupId

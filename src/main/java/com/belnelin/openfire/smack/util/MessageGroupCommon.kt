@@ -102,7 +102,7 @@ object MessageGroupCommon {
                 var ifGroup = ""
                 var toId = ""
                 if (msg != null) {
-                    toId = msg.toUserId
+                    toId = msg.toUserId ?: ""
                     ifGroup = msg.ifGroup
                 } else if (msgGroup != null) {
                     toId = msgGroup.toGroupId

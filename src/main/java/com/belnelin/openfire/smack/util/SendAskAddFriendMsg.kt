@@ -6,7 +6,7 @@ import com.belnelin.openfire.entity.Msg
 /**
  * Sends a friend request message to [othersUserInfo] via [MessageCommon].
  */
-internal suspend fun sendAskAddFriendMsg(
+internal suspend fun sendAskAddFriendMsgBody(
     othersUserInfo: OtherUserInfoData,
     call: (Msg) -> Unit,
 ) {

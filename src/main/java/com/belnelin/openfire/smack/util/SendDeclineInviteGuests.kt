@@ -2,7 +2,7 @@ package com.belnelin.openfire.smack.util
 
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 
-internal suspend fun sendDeclineInviteGuests(othersUserInfo: OtherUserInfoData) {
+internal suspend fun sendDeclineInviteGuestsMsg(othersUserInfo: OtherUserInfoData) {
     // Sends empty content, and its callback ignores the resulting message.
     MessageCommon.sendMsg(
         content = "",

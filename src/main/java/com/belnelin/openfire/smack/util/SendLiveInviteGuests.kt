@@ -3,7 +3,7 @@ package com.belnelin.openfire.smack.util
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.openfire.entity.InviteGuestsData
 
-internal suspend fun sendLiveInviteGuests(othersUserInfo: OtherUserInfoData, inviteGuestsData: InviteGuestsData) {
+internal suspend fun sendLiveInviteGuestsMsg(othersUserInfo: OtherUserInfoData, inviteGuestsData: InviteGuestsData) {
     // The invitation is carried in inviteGuestsData, while content stays empty and the callback
     // does nothing.
     MessageCommon.sendMsg(

@@ -12,7 +12,7 @@ import com.belnelin.openfire.entity.Msg
  * @param giftItem GiftItem
  * @param call Function1<Msg, Unit>
  */
-internal suspend fun sendMsgGift(
+internal suspend fun sendMsgGiftBody(
     content: String,
     othersUserInfo: OtherUserInfoData,
     giftItem: GiftItem,
@@ -25,7 +25,7 @@ internal suspend fun sendMsgGift(
         othersUserInfo = othersUserInfo,
         giftItem = giftItem,
         msgType = "msg_type_gift",
-        call = { msg ->
+        msgCall = { msg ->
             call(msg)
         },
     )

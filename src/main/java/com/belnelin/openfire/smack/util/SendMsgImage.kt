@@ -10,7 +10,7 @@ import com.belnelin.openfire.entity.Msg
  * @param othersUserInfo OtherUserInfoData
  * @param call Function1<Msg, Unit>
  */
-internal suspend fun sendMsgImage(
+internal suspend fun sendMsgImageBody(
     content: String,
     othersUserInfo: OtherUserInfoData,
     call: (Msg) -> Unit = SendMsgImageCallback
@@ -20,7 +20,7 @@ internal suspend fun sendMsgImage(
         content = content,
         othersUserInfo = othersUserInfo,
         msgType = "msg_type_image",
-        call = { msg ->
+        msgCall = { msg ->
             call(msg)
         },
     )

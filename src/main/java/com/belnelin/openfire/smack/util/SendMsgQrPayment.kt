@@ -13,7 +13,7 @@ import com.orhanobut.hawk.Hawk
  * @param othersUserInfo OtherUserInfoData
  * @param call Function1<Msg, Unit>
  */
-internal suspend fun sendMsgQrPayment(
+internal suspend fun sendMsgQrPaymentBody(
     qrPaymentData: QrPaymentData,
     othersUserInfo: OtherUserInfoData,
     call: (Msg) -> Unit = SendMsgQrPaymentCallback
@@ -31,9 +31,9 @@ internal suspend fun sendMsgQrPayment(
     MessageCommon.sendMsg(
         content = "",
         othersUserInfo = othersUserInfo,
-        qr_payment_data = qrPaymentData,
+        qrPaymentData = qrPaymentData,
         msgType = "msgTypePaymentQr",
-        call = { msg ->
+        msgCall = { msg ->
             call(msg)
         },
     )

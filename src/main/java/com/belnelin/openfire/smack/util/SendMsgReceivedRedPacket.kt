@@ -9,7 +9,7 @@ import com.belnelin.openfire.entity.Msg
  * @param othersUserInfo OtherUserInfoData
  * @param call Function1<Msg, Unit>
  */
-internal suspend fun sendMsgReceivedRedPacket(
+internal suspend fun sendMsgReceivedRedPacketBody(
     othersUserInfo: OtherUserInfoData,
     call: (Msg) -> Unit = SendMsgReceivedRedPacketCallback
 ) {
@@ -19,7 +19,7 @@ internal suspend fun sendMsgReceivedRedPacket(
         content = "",
         othersUserInfo = othersUserInfo,
         msgType = "msg_type_received_red_packet",
-        call = { msg ->
+        msgCall = { msg ->
             call(msg)
         },
     )
