@@ -48,7 +48,7 @@ class HomeNearMAWomenFragment : BaseFragment() {
             // are announced as inserted.
             mViewModel.liveObservableData.observe(this@HomeNearMAWomenFragment, Observer {
                 val oldPosition = adapter.dataSize
-                adapter.addDataAll(it)
+                adapter.addDataAll(it.toMutableList())
                 adapter.notifyItemRangeInserted(oldPosition, it.size)
             })
             smartRefreshLayoutId.setOnRefreshListener {
@@ -58,13 +58,13 @@ class HomeNearMAWomenFragment : BaseFragment() {
                 val size = adapter.dataSize
                 adapter.data.clear()
                 adapter.notifyItemRangeRemoved(0, size)
-                mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+                mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
             }
             // Load-more keeps curPage; only refresh resets it to 0.
             smartRefreshLayoutId.setOnLoadMoreListener {
-                mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+                mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
             }
-            mViewModel.loadData(for_gender = mValueShowType, layout = smartRefreshLayoutId)
+            mViewModel.loadData(mValueShowType = mValueShowType, smartRefreshLayout = smartRefreshLayoutId)
         }
 
     }

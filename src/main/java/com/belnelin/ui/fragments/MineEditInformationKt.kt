@@ -1,5 +1,6 @@
 package com.belnelin.ui.fragments
 
+import com.belnelin.BuildConfig
 import android.Manifest
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -107,7 +108,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         mBinding.userInfo = mUserInfo
         //动态显示相册中的封面图
         val avatars: ArrayList<String> = arrayListOf()
-        mUserInfo.albumList.forEach {
+        mUserInfo.getAlbumList().forEach {
             // A null image becomes "", and glideLoadImg then shows the add placeholder for that
             // slot.
             avatars.add(it.image ?: "")
@@ -204,7 +205,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         when (v?.id) {
             //修改头像
             R.id.img_avatar_1 -> {
-                MineEditInformationKtPermissionsDispatcher.selectAvatarAlbumWithPermissionCheck(this)
+                selectAvatarAlbumWithPermissionCheck()
             }
             //修改照片位置
             R.id.img_avatar_2,
@@ -212,7 +213,7 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
             R.id.img_avatar_4,
             R.id.img_avatar_5,
             R.id.img_avatar_6 -> {
-                MineEditInformationKtPermissionsDispatcher.selectAlbumImgWithPermissionCheck(this)
+                selectAlbumImgWithPermissionCheck()
             }
             //返回
             R.id.click_title_go_back -> {
@@ -426,11 +427,11 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         }
         //去除头像中的前缀
         val avatar = Hawk.get<UserInfoData>("user_info").avatar
-        mUserInfo.avatar = avatar?.removePrefix("http://203.0.113.10:8095/img/")
+        mUserInfo.avatar = avatar?.removePrefix("http://${BuildConfig.SERVER_HOST}:8095/img/")
         //修改userInfo
         ModifyUserInfoRepository.modifyUserInfo(mUserInfo, selPath, mActivity) { success, t -> if (success) {
                 callBack()
-                finishKtFragment(this@MineEditInformationKt)
+                this@MineEditInformationKt.finishKtFragment()
             }
         }
     }
@@ -502,8 +503,8 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Without this forwarding, the dispatcher never learns the grant result, and the
         // @NeedsPermission methods never run after a prompt.
-        MineEditInformationKtPermissionsDispatcher.onRequestPermissionsResult(
-                this@MineEditInformationKt, requestCode, grantResults
+        onRequestPermissionsResult(
+                requestCode, grantResults
                                                                              )
     }
 
