@@ -45,7 +45,7 @@ class SearchGroupChatDataViewModel(application: Application) : BaseViewModel<Mut
         // Asks for page joinedCruPage + 1, which is 1 while joinedCruPage is 0. joinedCruPage
         // itself is left unchanged here.
         GroupChatRepository.findJoinedMucList(joinedCruPage + 1) { joins ->
-            joinedGroup.value = joins
+            joinedGroup.value = joins.toMutableList()
             // One layout serves both pull-to-refresh and load-more, so both indicators are
             // finished.
             smartRefreshLayout.finishRefresh()

@@ -3,7 +3,7 @@ package com.belnelin.database.common
 /**
  * Matches the call type of modifyMsgGroupSentSuccessfully, which also passes back uniqueMsgId.
  */
-internal object ModifyMsgGroupSentSuccessfullyCallback : (state: Boolean, uniqueMsgId: String) -> Unit {
+internal object ModifyMsgGroupSentSuccessfullyCallback : (Boolean, String) -> Unit {
 
 
     override fun invoke(state: Boolean, uniqueMsgId: String) {

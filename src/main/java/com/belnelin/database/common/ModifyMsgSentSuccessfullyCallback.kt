@@ -3,7 +3,7 @@ package com.belnelin.database.common
 /**
  * Matches the call type of modifyMsgSentSuccessfully, receiving the state and uniqueMsgId.
  */
-internal object ModifyMsgSentSuccessfullyCallback : (state: Boolean, uniqueMsgId: String) -> Unit {
+internal object ModifyMsgSentSuccessfullyCallback : (Boolean, String) -> Unit {
 
 
     override fun invoke(state: Boolean, uniqueMsgId: String) {

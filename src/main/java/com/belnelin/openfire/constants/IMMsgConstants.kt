@@ -1,5 +1,7 @@
 package com.belnelin.openfire.constants
 
+import com.belnelin.BuildConfig
+
 /**
  * Values are matched as exact strings, so renaming a constant changes nothing that is sent, but
  * changing a value does.

@@ -103,7 +103,7 @@ object SmackMultiChatManager {
                 GroupChatRepository.createGroupRelatedTable(
                     groupIdentifier,
                     membersStr.toString(),
-                    resultCall = {
+                    createCall = {
                         if (it) {
                             createCall(muc)
                         } else {

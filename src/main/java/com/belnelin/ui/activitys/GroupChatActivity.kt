@@ -93,7 +93,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
         mutableListOf<MsgGroup>()
     }
 
-    @SuppressLint("ClickableViewAccessibility")
+    @get:SuppressLint("ClickableViewAccessibility")
     internal val mMsgAdapter: RGroupChatAdapter by lazy {
         val adapter = RGroupChatAdapter()
         // The adapter shares mMsgRecord rather than a copy. Every change to the list must be
@@ -152,10 +152,10 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
         mMsgViewModel.liveDataGroupInfo.observe(this, Observer {
             LogCommon.d(TAG, "请求到的群信息：$it")
             mGroupInfoData = it
-            mMsgAdapter.setMsgGroupInfoData(mGroupInfoData)
+            mMsgAdapter.msgGroupInfoData = mGroupInfoData
             // History is loaded only after group info arrives, because the room jid comes from it.
             mGroupInfoData?.chatRoomJid?.let { it1 ->
-                mMsgViewModel.findGroupChatMsg(roomJid = it1)
+                mMsgViewModel.findGroupChatMsg(chatRoomJid = it1)
             }
             // 查看网络连接是否正常
             IMCommon.checkConnection { isOk, _ ->
@@ -200,7 +200,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
                 // messages arrive.
                 isRefreshAdd = true
                 mGroupInfoData?.chatRoomJid?.let {
-                    mMsgViewModel.findGroupChatMsg(roomJid = it)
+                    mMsgViewModel.findGroupChatMsg(chatRoomJid = it)
                 }
                 // The refresh indicator is closed right away, without waiting for the query
                 // result.
@@ -221,7 +221,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             LogCommon.d(TAG, "上个页面传过来的uid：$uid")
             mGroupId = uid
             // This request starts the chain: group info, then history, then the connection check.
-            mMsgViewModel.findGroupInfo(groupId = uid, activity = this)
+            mMsgViewModel.findGroupInfo(groupId = uid, context = this)
         } ?: run {
             Toast.makeText(mContext, "请传入key为ARGS_KEY_OTHERS_ID的UserId", Toast.LENGTH_SHORT).show()
             finish()
@@ -327,7 +327,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             }
             // 点击打开相册事件
             R.id.click_select_image_id -> {
-                GroupChatActivityPermissionsDispatcher.openSystemAlbumWithPermissionCheck(this)
+                openSystemAlbumWithPermissionCheck()
             }
             // 点击打开Emoji事件
             R.id.click_open_emoji_id -> {
@@ -342,7 +342,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
                 val constantState2 = ContextCompat.getDrawable(mContext, R.drawable.ic_keyboard_voice_black_24dp)?.constantState
                 if (constantState1 == constantState2) {
                     mBinding.clickOpenVoiceId.setImageResource(R.drawable.ic_keyboard_black)
-                    GroupChatActivityPermissionsDispatcher.openRecorderVoiceWithPermissionCheck(this)
+                    openRecorderVoiceWithPermissionCheck()
                 } else {
                     mBinding.clickOpenVoiceId.setImageResource(R.drawable.ic_keyboard_voice_black_24dp)
                     mBinding.clickLongRecorderVoice.visibility = View.GONE
@@ -422,7 +422,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             coroutineScope.launch {
                 mMsgRecord.forEachIndexed { index, msgEntity ->
                     if (msg.uniqueMsgID == msgEntity.uniqueMsgID){
-                        msgEntity.setMsgType("msg_type_news_withdrawal")
+                        msgEntity.msgType = "msg_type_news_withdrawal"
                         launch(Dispatchers.Main) {
                             mMsgAdapter.notifyItemChanged(index)
                         }
@@ -450,7 +450,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
         // uniqueMsgID as sent.
         mMsgAdapter.data.forEachIndexed { index, msgEntity ->
             if (msgEntity.uniqueMsgID == eventBusMsg){
-                msgEntity.setSentSuccessfully("Y")
+                msgEntity.sentSuccessfully = "Y"
                 mMsgAdapter.notifyItemChanged(index)
             }
         }
@@ -499,7 +499,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The dispatcher routes the result to the @NeedsPermission method or to the denied /
         // never-ask handlers.
-        GroupChatActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onResume() {

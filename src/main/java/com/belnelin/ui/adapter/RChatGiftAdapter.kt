@@ -24,9 +24,9 @@ class RChatGiftAdapter : BaseRecyclerViewAdapterKt<GiftItem, RChatGiftHolder>() 
      */
     fun singleChoice(position: Int) {
         data.forEachIndexed { index, giftItem ->
-            giftItem.isSelected = false
+            giftItem.selected = false
             if (position == index) {
-                giftItem.isSelected = true
+                giftItem.selected = true
             }
             notifyDataSetChanged()
         }

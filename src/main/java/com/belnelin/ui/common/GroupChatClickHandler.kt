@@ -146,7 +146,7 @@ object GroupChatClickHandler {
             val fragment = CopyAndWithdrawMsgDialogFragment::class.java.newInstance()
             fragment.arguments = bundle
             fragment.show(context.supportFragmentManager, fragmentTag)
-            fragment.setClickCall {
+            fragment.clickCall = {
                 LogCommon.d(TAG, "接收方消息长按事件：$it")
                 when (it) {
                     6 -> {  // 保存图片
@@ -198,7 +198,7 @@ object GroupChatClickHandler {
             val fragment = CopyAndWithdrawMsgDialogFragment::class.java.newInstance()
             fragment.arguments = bundle
             fragment.show(context.supportFragmentManager, fragmentTag)
-            fragment.setClickCall {
+            fragment.clickCall = {
                 LogCommon.d(TAG, "发送方消息长按事件：$it")
                 when (it) {
                     1 ->{  // 撤回

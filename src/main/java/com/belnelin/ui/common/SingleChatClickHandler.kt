@@ -197,7 +197,7 @@ object SingleChatClickHandler {
             // show() only schedules the fragment transaction, so the callback set right after it
             // is in place before any option can be tapped.
             fragment.show(context.supportFragmentManager, fragmentTag)
-            (fragment as CopyAndWithdrawMsgDialogFragment).setClickCall { type ->
+            (fragment as CopyAndWithdrawMsgDialogFragment).clickCall = { type ->
                 LogCommon.d(TAG, "接收方消息长按事件：$type")
                 when (type) {
                     // 复制文本
@@ -266,7 +266,7 @@ object SingleChatClickHandler {
             val fragment = CopyAndWithdrawMsgDialogFragment::class.java.newInstance() as BaseDialogFragment
             fragment.arguments = bundle
             fragment.show(context.supportFragmentManager, fragmentTag)
-            (fragment as CopyAndWithdrawMsgDialogFragment).setClickCall { type ->
+            (fragment as CopyAndWithdrawMsgDialogFragment).clickCall = { type ->
                 LogCommon.d(TAG, "发送方消息长按事件：$type")
                 when (type) {
                     // 撤回消息
@@ -274,7 +274,7 @@ object SingleChatClickHandler {
                         LogCommon.d(TAG, "发送方消息长按事件-撤回消息：${entity.uniqueMsgID}")
                         // Recall goes ahead only when the other user's info is available.
                         // Otherwise nothing is sent and the row stays unchanged.
-                        mAdapter.getOtherUserInfoData()?.let {
+                        mAdapter.otherUserInfoData?.let {
                             MessageCommon.recallMsg(entity.uniqueMsgID, it)
                             // The row is switched to the withdrawal type locally, right after the
                             // recall call, and then redrawn in place.

@@ -17,6 +17,7 @@ import com.belnelin.R
 import com.belnelin.adapter.FateViewPagerCopyAdapter
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.BaseDialogFragment
+import com.belnelin.common.base.BaseFragment
 import com.belnelin.databinding.DialogLiveMsgBinding
 import com.belnelin.ui.fragments.GroupChatListFragmentKt
 import com.belnelin.ui.fragments.MyFriendsFragmentKt
@@ -60,7 +61,7 @@ class LiveMsgDialog : BaseDialogFragment(), View.OnClickListener {
         mBinding = DataBindingUtil.bind(view)
         mBinding?.let { mBinding ->
             mBinding.clickListener = this
-            var fragments = ArrayList<Fragment>()
+            var fragments = ArrayList<BaseFragment>()
             fragments.add(NavMessageFragmentKt())
             fragments.add(GroupChatListFragmentKt())
             // A limit of 2 covers both pages, so neither page is dropped when switching tabs.

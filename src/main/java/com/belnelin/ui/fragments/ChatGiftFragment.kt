@@ -67,13 +67,13 @@ class ChatGiftFragment : BaseFragment(), View.OnClickListener {
 
         mViewModel.getLiveObservableData().observe(this, { data ->
             chatGiftPagerAdapter = ChatGiftViewPager2Adapter(mBaseActivity, this).apply {
-                setVip(this@ChatGiftFragment.isVip)
-                setGiftItem(data)
+                isVip = this@ChatGiftFragment.isVip
+                giftItem = data
             }
             mBinding.viewPager2.adapter = chatGiftPagerAdapter
         })
 
-        mViewModel.getLiveDataBalance().observe(this, { balance ->
+        mViewModel.liveDataBalance.observe(this, { balance ->
             mBinding.textBalance.text = balance
         })
     }
@@ -175,7 +175,7 @@ class ChatGiftFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.click_send ->{
                 // 获取那个选中项，传递给接口
-                chatGiftPagerAdapter?.getSelectedGift()?.run {
+                chatGiftPagerAdapter?.selectedGift?.run {
                     LogCommon.d(TAG, "送出的礼物:${this}")
                     clickCall(this)
                     // Leaves onClick so the "select a gift" toast shows only when nothing is

@@ -97,7 +97,7 @@ class GroupChatListFragmentKt :BaseFragment() {
                     mSearchGroupChatDataViewModel.run {
                         // Only the recommended list's page is reset to 0 here; the joined list
                         // gets no page reset.
-                        setRecommendCurPage(0)
+                        recommendCurPage = 0
                         // 加入的群聊
                         findJoinedGroupList(smartRefreshLayout)
                         // 获取推荐

@@ -56,7 +56,7 @@ class MyFriendlAppcationFragmentKt : BaseFragment(), View.OnClickListener {
             // viewLifecycleOwner drops this observer when the view is destroyed, so a recreated
             // view does not get duplicate callbacks.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
-                mAdapter.addDataAll(it)
+                mAdapter.addDataAll(it.toMutableList())
                 // Insert positions start at 0, so this matches the list only when the adapter was
                 // empty before the emission, as the refresh listener ensures.
                 mAdapter.notifyItemRangeInserted(0, it.size)

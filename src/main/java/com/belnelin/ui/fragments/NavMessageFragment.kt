@@ -91,7 +91,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
 
         mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<List<Session>> { it ->
             val size = mAdapter.dataSize
-            mAdapter.addDataAll(it)
+            mAdapter.addDataAll(it.toMutableList())
             // Each loaded page is appended after the rows already shown. After a refresh the start
             // is 0, because the list was cleared.
             mAdapter.notifyItemRangeInserted(size, it.size)

@@ -185,7 +185,7 @@ class GroupChatButtonViewModel(application: Application) : BaseViewModel<List<Ms
                     addToBackStack(tag)
                     commitAllowingStateLoss()
                 }
-                (frag as ChatGiftFragment).setClickCall(fragCall)
+                (frag as ChatGiftFragment).clickCall = fragCall
             }
 
             openExpressionPanelAndAddView(activity, container)

@@ -158,7 +158,7 @@ class SingleChatButtonViewModel constructor(application: Application) :
                     fragment
                 }
                 // 外部处理 gift 事件
-                (giftFragment as ChatGiftFragment).setClickCall(fragCall)
+                (giftFragment as ChatGiftFragment).clickCall = fragCall
                 // 推起底部面板
                 openExpressionPanelAndAddView(activity, this)
             }

@@ -80,7 +80,7 @@ object IMCommon {
         Observable.just(User(userInfoData.id.toString(),userInfoData.userNickname, userInfoData.avatar))
                 .subscribeOn(Schedulers.io())
                 .flatMap(object : Function<User,Observable<LoginResult>>{
-                    override fun apply(user: User?): Observable<LoginResult> {
+                    override fun apply(user: User): Observable<LoginResult> {
                         // The login call blocks, so it runs on the io scheduler. The result is
                         // delivered on the main thread.
                         val loginResult = SmackManager.getInstance().login(userInfoData.id.toString(), mPassword)

@@ -33,7 +33,7 @@ class RChatGiftHolder (
         } else {
             mBinding.layoutGiftSelected.background = null
         }
-        mBinding.markVipId.visibility = if (mAdapter.isVip()) {
+        mBinding.markVipId.visibility = if (mAdapter.isVip) {
             View.VISIBLE
         } else {
             View.GONE
