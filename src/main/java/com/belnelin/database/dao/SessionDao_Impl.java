@@ -460,15 +460,15 @@ public final class SessionDao_Impl implements SessionDao {
     } else {
       _statement.bindString(_argIndex, selfUid);
     }
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     if (isGroup == null) {
       _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, isGroup);
     }
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     _statement.bindLong(_argIndex, start);
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     _statement.bindLong(_argIndex, end);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -494,9 +494,9 @@ public final class SessionDao_Impl implements SessionDao {
     } else {
       _statement.bindString(_argIndex, selfUid);
     }
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     _statement.bindLong(_argIndex, start);
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     _statement.bindLong(_argIndex, end);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -522,7 +522,7 @@ public final class SessionDao_Impl implements SessionDao {
     } else {
       _statement.bindString(_argIndex, selfUid);
     }
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     if (isGroup == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -543,7 +543,7 @@ public final class SessionDao_Impl implements SessionDao {
   }
 
   @Override
-  public Integer queryUnreadMessageCount(final String selfUid, final String selfUid) {
+  public Integer queryUnreadMessageCount(final String selfUid) {
     final String _sql = "SELECT (SELECT COUNT(1) FROM t_msg m JOIN t_session s ON m.session_id = s.id WHERE s.self_uid = ? AND m.if_receive = 'Y' AND m.if_have_read = 'N') + (SELECT COUNT(1) FROM t_msg_group g JOIN t_session s ON g.session_id = s.id WHERE s.self_uid = ? AND g.if_receive = 'Y' AND g.if_have_read = 'N')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -552,7 +552,7 @@ public final class SessionDao_Impl implements SessionDao {
     } else {
       _statement.bindString(_argIndex, selfUid);
     }
-    _argIndex = _argIndex + 1;
+    _argIndex++;
     if (selfUid == null) {
       _statement.bindNull(_argIndex);
     } else {
