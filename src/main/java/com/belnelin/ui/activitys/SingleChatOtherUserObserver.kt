@@ -64,7 +64,7 @@ class SingleChatOtherUserObserver(private val activity: SingleChatActivity) : Ob
                     //点击添加好友时
                     // 云币余额是否足够
                     HttpRetrofitRequest.retrofit(HttpIMApi::class.java)
-                        .getUserBalance(Hawk.get("uid", 1))
+                        .getUserBalance(Hawk.get("uid", 1L).toInt())
                         .compose(RxSchedulers.applySchedulers())
                         .subscribe({
                             // Any missing level in the response counts as a zero balance.
