@@ -84,6 +84,8 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
         // Incremented before the query, so the first call loads page 1 and each later call loads
         // the next page.
         msgCurrentPage++
+        //打开群聊即已读
+        RoomDBHelp.messageReadByChatRoomJid(chatRoomJid)
         RoomDBHelp.queryMsgGroupByPage(chatRoomJid, msgCurrentPage) {
             LogCommon.d(TAG, "群聊的聊天记录" + it)
             setLiveObservableData(it)

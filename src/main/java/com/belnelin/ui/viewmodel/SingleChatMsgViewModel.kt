@@ -276,6 +276,8 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
             sessionCall(it)
             //查询其中的消息内容
             it.id?.let { sId ->
+                //打开会话即已读
+                RoomDBHelp.messageReadBySessionId(sId)
                 msgCurrentPage++
                 //查询消息历史
                 RoomDBHelp.queryMsgByPage(sId, msgCurrentPage) { data ->
