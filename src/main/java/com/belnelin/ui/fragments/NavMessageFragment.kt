@@ -132,6 +132,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
                 // is not a BaseDialogFragment.
                 val fragment = targetFragmentClass.newInstance() as BaseDialogFragment
                 fragment.arguments = fragmentArgs
+                (fragment as IgnoreMessageDialog).clearCall = { RoomDBHelp.messageReadAll { EventBus.getDefault().post(EventBusReadAll()) } }
                 fragment.show(mActivity.supportFragmentManager, fragmentTag)
             }
             R.id.click_msg_contact -> {

@@ -23,6 +23,9 @@ internal suspend fun sendOfflineMsgBody(msg: Msg?, msgGroup: MsgGroup?) {
             toId = msgGroup.toGroupId
             ifGroup = msgGroup.ifGroup
         }
+        // The local row id stays local: the receiver stores the message under an id of its own.
+        msg?.id = null
+        msgGroup?.id = null
         //2.body
         SendMessageRunnable(msg, msgGroup, toId, toId, ifGroup).run()
     }
