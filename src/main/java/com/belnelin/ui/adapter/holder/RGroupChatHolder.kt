@@ -17,8 +17,6 @@ import com.belnelin.im.databinding.GroupChatSelfImageBinding
 import com.belnelin.im.databinding.GroupChatSelfMsgBinding
 import com.belnelin.im.databinding.GroupChatSelfVoiceBinding
 import com.belnelin.im.databinding.ItemGroupChat2Binding
-import com.belnelin.im.databinding.SingleChatHisVoiceBinding
-import com.belnelin.im.databinding.SingleChatSelfVoiceBinding
 import com.belnelin.openfire.entity.MsgGroup
 import com.belnelin.openfire.entity.MsgUserInfoData
 import com.belnelin.openfire.smack.util.DateUtil
@@ -210,10 +208,10 @@ class RGroupChatHolder(var mBinding: ItemGroupChat2Binding, var mAdapter: RGroup
         GroupChatClickHandler.sendItemClickHandle(view,
             mContext!!, entity, mAdapter!!) { isPlay ->
             val animationDrawable: AnimationDrawable?
-            if (dataBinding is SingleChatSelfVoiceBinding) {
+            if (dataBinding is GroupChatSelfVoiceBinding) {
                 clickPlayVoice = dataBinding.clickPlayVoice
                 animationDrawable = dataBinding.animPlayVoice.background as AnimationDrawable
-            } else if (dataBinding is SingleChatHisVoiceBinding) {
+            } else if (dataBinding is GroupChatHisVoiceBinding) {
                 clickPlayVoice = dataBinding.clickPlayVoice
                 animationDrawable = dataBinding.animPlayVoice.background as AnimationDrawable
             } else {
