@@ -91,7 +91,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
 
         mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<List<Session>> { it ->
             val size = mAdapter.dataSize
-            mAdapter.addDataAll(it)
+            mAdapter.addDataAll(it.toMutableList())
             // Each loaded page is appended after the rows already shown. After a refresh the start
             // is 0, because the list was cleared.
             mAdapter.notifyItemRangeInserted(size, it.size)
@@ -132,6 +132,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
                 // is not a BaseDialogFragment.
                 val fragment = targetFragmentClass.newInstance() as BaseDialogFragment
                 fragment.arguments = fragmentArgs
+                (fragment as IgnoreMessageDialog).clearCall = { RoomDBHelp.messageReadAll { EventBus.getDefault().post(EventBusReadAll()) } }
                 fragment.show(mActivity.supportFragmentManager, fragmentTag)
             }
             R.id.click_msg_contact -> {
