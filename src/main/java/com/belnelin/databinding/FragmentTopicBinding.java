@@ -14,6 +14,9 @@ import com.belnelin.R;
 
 public abstract class FragmentTopicBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView backGround;
+
+  @NonNull
   public final androidx.core.widget.NestedScrollView nestedScrollView;
 
   @NonNull
@@ -32,15 +35,17 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mClickListener;
 
   @Bindable
-  protected com.belnelin.viewmodel.entities.TopicEntity mTopic;
+  protected com.belnelin.viewmodel.entities.TopicInfoEntity mTopic;
 
   protected FragmentTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatImageView backGround,
       androidx.core.widget.NestedScrollView nestedScrollView,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefreshLayout,
       androidx.appcompat.widget.AppCompatTextView titleText,
       android.widget.LinearLayout topRow1) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backGround = backGround;
     this.nestedScrollView = nestedScrollView;
     this.recyclerView = recyclerView;
     this.smartRefreshLayout = smartRefreshLayout;
@@ -55,10 +60,10 @@ public abstract class FragmentTopicBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setTopic(@Nullable com.belnelin.viewmodel.entities.TopicEntity topic);
+  public abstract void setTopic(@Nullable com.belnelin.viewmodel.entities.TopicInfoEntity topic);
 
   @Nullable
-  public com.belnelin.viewmodel.entities.TopicEntity getTopic() {
+  public com.belnelin.viewmodel.entities.TopicInfoEntity getTopic() {
     return mTopic;
   }
 

@@ -25,6 +25,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     sViewsWithIds.put(R.id.smart_refresh_layout, 6);
     sViewsWithIds.put(R.id.title_text, 7);
     sViewsWithIds.put(R.id.top_row1, 8);
+    sViewsWithIds.put(R.id.back_ground, 9);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -40,11 +41,12 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
 
 
   public FragmentTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
       , (androidx.core.widget.NestedScrollView) bindings[4]
       , (androidx.recyclerview.widget.RecyclerView) bindings[5]
       , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
@@ -88,7 +90,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else if (BR.topic == variableId) {
-      setTopic((com.belnelin.viewmodel.entities.TopicEntity) variable);
+      setTopic((com.belnelin.viewmodel.entities.TopicInfoEntity) variable);
     }
     else {
       variableSet = false;
@@ -107,7 +109,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   }
 
   @Override
-  public void setTopic(@Nullable com.belnelin.viewmodel.entities.TopicEntity Topic) {
+  public void setTopic(@Nullable com.belnelin.viewmodel.entities.TopicInfoEntity Topic) {
     this.mTopic = Topic;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -129,10 +131,10 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
-    com.belnelin.viewmodel.entities.TopicEntity topic = mTopic;
+    com.belnelin.viewmodel.entities.TopicInfoEntity topic = mTopic;
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topic != null ? topic.getTitle() : null);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? topic.getTContent() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? topic.getT_content() : null);
     }
   }
 
