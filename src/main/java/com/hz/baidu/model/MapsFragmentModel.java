@@ -54,7 +54,7 @@ public class MapsFragmentModel implements MapsModel {
                     // and builds no markers. An exception thrown in this map step goes to the
                     // error callback.
                     List<NearbyEntity> info = resultEntity.getData().getInfo();
-                    if (info == null) return new ArrayList<>();
+                    if (info == null) return new ArrayList<NearbyEntity>();
                     return info;
                 })
                 .compose(RxSchedulers.applySchedulers())
