@@ -185,7 +185,7 @@ inline fun <reified T : BaseActivity> BaseFragment.startKtActivityOrForResult(in
 fun String.camelToUnderline(): String {
     // The early return keeps the sb[0] check below from failing on an empty string.
     if (this == "") {
-        return "".toLowerCase()
+        return "".lowercase()
     }
     val sb = StringBuilder(this)
     val matcher = RegexConstant.REGEX_CAMEL.matcher(this)
@@ -193,7 +193,7 @@ fun String.camelToUnderline(): String {
     while (matcher.find()) {
         // Match offsets refer to the unchanged original, while each earlier replacement made sb
         // one char longer, so temp shifts them right by one per match.
-        sb.replace(matcher.start() + temp, matcher.end() + temp, "_" + matcher.group().toLowerCase())
+        sb.replace(matcher.start() + temp, matcher.end() + temp, "_" + matcher.group().lowercase())
         temp += 1
     }
     // A match at index 0 would leave a leading '_', which is dropped here.

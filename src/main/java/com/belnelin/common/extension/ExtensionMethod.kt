@@ -214,7 +214,7 @@ fun String.camelToUnderline(): String {
     var oldcontent = this
     // Returning early keeps sb[0] below from throwing on an empty string.
     if ("" == oldcontent) {
-        return oldcontent.toLowerCase()
+        return oldcontent.lowercase()
     }
     val sb = StringBuilder(oldcontent)
     val mc = RegexConstant.REGEX_CAMEL.matcher(oldcontent)
@@ -222,7 +222,7 @@ fun String.camelToUnderline(): String {
     // its match, so later positions shift by the number of replacements already made.
     var i = 0
     while (mc.find()) {
-        sb.replace(mc.start() + i, mc.end() + i, "_" + mc.group().toLowerCase())
+        sb.replace(mc.start() + i, mc.end() + i, "_" + mc.group().lowercase())
         i++
     }
     // A match at index 0 would leave a leading '_'.
