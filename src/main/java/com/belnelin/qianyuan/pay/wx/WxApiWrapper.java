@@ -1,14 +1,16 @@
 package com.belnelin.qianyuan.pay.wx;
 
+import android.text.TextUtils;
+
 import com.belnelin.common.util.Utils;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Holds the one WeChat API object of the app, made for the app id last set.
+ * 微信 IWXAPI 的单例，按 appId 创建并注册
  */
 public class WxApiWrapper {
-    private static volatile WxApiWrapper sInstance;
+    private static final WxApiWrapper INSTANCE = new WxApiWrapper();
     private String mAppID;
     private IWXAPI mWxApi;
 
@@ -16,28 +18,22 @@ public class WxApiWrapper {
     }
 
     public static WxApiWrapper getInstance() {
-        if (sInstance == null) {
-            synchronized (WxApiWrapper.class) {
-                if (sInstance == null) {
-                    sInstance = new WxApiWrapper();
-                }
-            }
-        }
-        return sInstance;
+        return INSTANCE;
     }
 
     public void setAppID(String appID) {
-        if (appID != null && !appID.equals(mAppID)) {
-            mWxApi = null;
+        if (TextUtils.isEmpty(appID) || appID.equals(mAppID)) {
+            return;
         }
         mAppID = appID;
+        mWxApi = WXAPIFactory.createWXAPI(Utils.getContext(), appID, true);
+        mWxApi.registerApp(appID);
     }
 
+    /**
+     * @return the api of the last app id, or null before setAppID
+     */
     public IWXAPI getWxApi() {
-        if (mWxApi == null && mAppID != null) {
-            mWxApi = WXAPIFactory.createWXAPI(Utils.getContext(), mAppID);
-            mWxApi.registerApp(mAppID);
-        }
         return mWxApi;
     }
 }
