@@ -54,6 +54,7 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        ImServices.register(this);
     }
 
     public void register(String service, Service handler) {
@@ -115,6 +116,7 @@ public class ApiServer {
         user.addProperty("level", 1);
         user.addProperty("ismatchmaker", 0);
         users.put(id, user);
+        ImServices.account(id);
         return user;
     }
 
