@@ -25,7 +25,10 @@ conflict_resolve = "kick_old"
 VirtualHost "127.0.0.1"
   modules_enabled = { "muc_group" }
 Component "conference.127.0.0.1" "muc"
+  modules_enabled = { "muc_room_config" }
   restrict_room_creation = false
+  muc_room_locking = false
+  muc_room_default_persistent = true
   max_history_messages = 50
 CFG
 prosody -D --config "$D/prosody.cfg.lua"

@@ -117,7 +117,7 @@ final class StartServices {
         return c;
     }
 
-    private static JsonObject gifts() {
+    static JsonObject gifts() {
         JsonArray member = new JsonArray();
         JsonArray ordinary = new JsonArray();
         String[] names = {"玫瑰", "爱心", "钻戒", "跑车"};

@@ -53,6 +53,10 @@ final class ChatPeer implements AutoCloseable {
 
     /** Sends a message as the app's sender would build it (the whole Msg as JSON, the unique id as stanza id). */
     Msg send(long to, String type, String content, String nickname) throws Exception {
+        return send(to, type, content, nickname, "peer" + System.nanoTime());
+    }
+
+    Msg send(long to, String type, String content, String nickname, String uniqueId) throws Exception {
         Msg msg = new Msg();
         msg.setMsgType(type);
         msg.setIfGroup("N");
@@ -60,7 +64,7 @@ final class ChatPeer implements AutoCloseable {
         msg.setToUserId(String.valueOf(to));
         msg.setContent(content);
         msg.setSendTime(String.valueOf(System.currentTimeMillis()));
-        msg.setUniqueMsgID("peer" + System.nanoTime());
+        msg.setUniqueMsgID(uniqueId);
         MsgUserInfoData info = new MsgUserInfoData();
         info.setTargetId((int) id);
         info.setUserNickname(nickname);

@@ -4,8 +4,15 @@ import static com.belnelin.AppTestSupport.saveScreen;
 import static com.belnelin.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +26,13 @@ import com.belnelin.openfire.entity.Session;
 import com.belnelin.openfire.smack.SmackManager;
 import com.belnelin.openfire.smack.util.IMCommon;
 import com.belnelin.ui.activitys.SingleChatActivity;
+import com.belnelin.ui.activitys.SingleChatVoiceSender;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.CopyAndWithdrawMsgDialogFragment;
+import com.belnelin.ui.dialog.RemoteLoginDialogFragment;
+import com.belnelin.ui.dialog.MassMessageDialog;
+import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData;
+import org.robolectric.shadows.ShadowToast;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -55,7 +69,10 @@ public class SingleChatTest {
     }
 
     @After
-    public void signOut() {
+    public void signOut() throws InterruptedException {
+        // a connection check of the screen may still be looping: it logs in once more, then ends
+        IMCommon.INSTANCE.signOut();
+        Thread.sleep(2500);
         IMCommon.INSTANCE.signOut();
     }
 
@@ -105,6 +122,243 @@ public class SingleChatTest {
             RoomDBHelp.INSTANCE.queryMsgByPage(session[0].getId(), 1, l -> { history[0] = l; return null; });
             waitFor(() -> history[0] != null);
             assertEquals(2, history[0].size());
+        }
+    }
+
+    static void sendText(SingleChatActivity activity, String text) {
+        activity.mBinding.editTextInputMsgId.setText(text);
+        activity.mBinding.clickSendMsgId.performClick();
+    }
+
+    /** The first view of the message row at this position (the bubble the holder inflated). */
+    static View row(SingleChatActivity activity, int position) throws Exception {
+        RecyclerView list = activity.mBinding.recyclerViewMsgId;
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View item = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((ViewGroup) item.findViewById(R.id.msg_layout_container)).getChildAt(0);
+    }
+
+    /** Long-presses a row and taps one action of the dialog that opens. */
+    static void messageAction(SingleChatActivity activity, View view, int action) throws Exception {
+        view.performLongClick();
+        String tag = CopyAndWithdrawMsgDialogFragment.class.getName();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        View button = activity.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(action);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) == null);
+    }
+
+    @Test
+    public void messageActionsWithdrawReEditCopyAndDelete() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000011", "Anna", 2);
+        long myId = me.get("id").getAsLong();
+        long peerId = server.newUser("13800000012").get("id").getAsLong();
+        server.users.get(peerId).addProperty("user_nicename", "Ben");
+        try (ChatPeer peer = new ChatPeer(peerId, "phone")) {
+            SingleChatActivity activity = openChat(peerId).get();
+            waitFor(() -> !activity.mBinding.textUserNameId.getText().toString().isEmpty());
+            sendText(activity, "take this back");
+            Msg sent = peer.nextMsg();
+            peer.send(myId, "msg_type_text", "copy me", "Ben", "peer-copy");
+            peer.send(myId, "msg_type_text", "I take mine back", "Ben", "peer-back");
+            waitFor(() -> shown(activity).size() == 3);
+
+            // withdraw my own message: it becomes the notice here, and the peer is told its id
+            messageAction(activity, row(activity, 0), R.id.click_withdraw);
+            Msg recall = peer.nextMsg();
+            assertEquals("msg_type_news_withdrawal", recall.getMsgType());
+            assertEquals(sent.getUniqueMsgID(), recall.getUniqueMsgID());
+            assertEquals("msg_type_news_withdrawal", shown(activity).get(0).getMsgType());
+            // re-edit puts the text back into the input
+            waitFor(() -> {
+                RecyclerView.ViewHolder h = activity.mBinding.recyclerViewMsgId.findViewHolderForAdapterPosition(0);
+                return h != null && h.itemView.findViewById(R.id.text_chat_others) != null;
+            });
+            row(activity, 0).findViewById(R.id.text_chat_others).performClick();
+            assertEquals("take this back", activity.mBinding.editTextInputMsgId.getText().toString());
+
+            // copy a received message
+            messageAction(activity, row(activity, 1), R.id.click_copy);
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+            // the peer withdraws its message: my copy turns into the notice, here and in the store
+            peer.send(myId, "msg_type_news_withdrawal", "peer-back", "Ben", "peer-back");
+            waitFor(() -> "msg_type_news_withdrawal".equals(shown(activity).get(2).getMsgType()));
+
+            // delete a message: gone from the list and the store
+            messageAction(activity, row(activity, 1), R.id.click_delete);
+            waitFor(() -> shown(activity).size() == 2);
+            saveScreen(activity, "chat-single-actions");
+            for (Msg m : history((int) peerId)) {
+                assertTrue(!"copy me".equals(m.getContent()));
+                if (m.getUniqueMsgID().equals("peer-back") || m.getUniqueMsgID().equals(sent.getUniqueMsgID())) {
+                    assertEquals("msg_type_news_withdrawal", m.getMsgType());
+                }
+            }
+        }
+    }
+
+    static List<Msg> history(int peerId) throws Exception {
+        Session[] session = new Session[1];
+        RoomDBHelp.INSTANCE.querySessionByTargetId(peerId, s -> { session[0] = s; return null; });
+        waitFor(() -> session[0] != null);
+        List<Msg>[] history = new List[1];
+        RoomDBHelp.INSTANCE.queryMsgByPage(session[0].getId(), 1, l -> { history[0] = l; return null; });
+        waitFor(() -> history[0] != null);
+        return history[0];
+    }
+
+    @Test
+    public void applyToAddAFriendFromTheChatBanner() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000021", "Anna", 2);
+        server.users.get(me.get("id").getAsLong()).addProperty("diamond", 30);
+        long peerId = server.newUser("13800000022").get("id").getAsLong();
+        try (ChatPeer peer = new ChatPeer(peerId, "phone")) {
+            SingleChatActivity activity = openChat(peerId).get();
+            waitFor(() -> activity.findViewById(R.id.click_add_friend) != null);
+            activity.findViewById(R.id.click_add_friend).performClick();
+            Msg apply = peer.nextMsg();
+            assertEquals("msg_type_apply_add_friend", apply.getMsgType());
+            waitFor(() -> shown(activity).size() == 1);
+            assertEquals("申请已发送", ShadowToast.getTextOfLatestToast());
+            saveScreen(activity, "chat-single-add-friend");
+        }
+    }
+
+    @Test
+    public void offlineMessagesArriveAtLoginAndUnsentOnesGoAfterReconnect() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000031", "Anna", 2);
+        long myId = me.get("id").getAsLong();
+        long peerId = server.newUser("13800000032").get("id").getAsLong();
+        server.users.get(peerId).addProperty("user_nicename", "Ben");
+        try (ChatPeer peer = new ChatPeer(peerId, "phone")) {
+            peer.send(myId, "msg_type_text", "while you were away", "Ben");
+            ActivityController<SingleChatActivity> chat = openChat(peerId);
+            SingleChatActivity activity = chat.get();
+            waitFor(() -> shown(activity).size() == 1 && "Ben".equals(activity.mBinding.textUserNameId.getText().toString()));
+            assertEquals("while you were away", shown(activity).get(0).getContent());
+
+            // the connection drops; a message written now stays unsent
+            SmackManager.getInstance().getConnection().disconnect();
+            sendText(activity, "sent later");
+            waitFor(() -> shown(activity).size() == 2);
+            Thread.sleep(500);
+            assertTrue(peer.received.isEmpty());
+            assertEquals("N", history((int) peerId).stream().filter(m -> "sent later".equals(m.getContent()))
+                    .findFirst().get().getSentSuccessfully());
+
+            // back on the screen the app connects again and sends what was left
+            chat.pause().resume();
+            assertEquals("sent later", peer.nextMsg().getContent());
+            waitFor(() -> "Y".equals(shown(activity).get(1).getSentSuccessfully()));
+        }
+    }
+
+    @Test
+    public void aSecondLoginOfTheAccountSignsTheFirstOutWithTheRemoteLoginDialog() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000041", "Anna", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SmackManager.getInstance().getConnection() != null
+                && SmackManager.getInstance().getConnection().isAuthenticated());
+        try (ChatPeer elsewhere = new ChatPeer(me.get("id").getAsLong(), "phone")) {
+            String tag = RemoteLoginDialogFragment.class.getName();
+            waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
+            saveScreen(main, "chat-remote-login");
+        }
+    }
+
+    @Test
+    public void massMessageReachesEveryFan() throws Exception {
+        AppTestSupport.signIn(server, "13800000061", "Anna", 2);
+        long fan1 = server.newUser("13800000062").get("id").getAsLong();
+        long fan2 = server.newUser("13800000063").get("id").getAsLong();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> SmackManager.getInstance().getConnection() != null
+                && SmackManager.getInstance().getConnection().isAuthenticated());
+        try (ChatPeer one = new ChatPeer(fan1, "phone"); ChatPeer two = new ChatPeer(fan2, "phone")) {
+            java.util.ArrayList<OtherUserInfoData> fans = new java.util.ArrayList<>();
+            for (long id : new long[]{fan1, fan2}) {
+                OtherUserInfoData fan = new OtherUserInfoData();
+                fan.setId((int) id);
+                fan.setUser_nicename("fan" + id);
+                fans.add(fan);
+            }
+            MassMessageDialog dialog = new MassMessageDialog();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putSerializable("FansList", fans);
+            dialog.setArguments(args);
+            dialog.show(main.getSupportFragmentManager(), MassMessageDialog.class.getName());
+            waitFor(() -> dialog.getView() != null);
+            ((TextView) dialog.getView().findViewById(R.id.edit_text)).setText("thanks, fans");
+            dialog.getView().findViewById(R.id.click_commit).performClick();
+            assertEquals("thanks, fans", one.nextMsg().getContent());
+            assertEquals("thanks, fans", two.nextMsg().getContent());
+        }
+    }
+
+    @Test
+    public void voiceImageAndGiftGoToThePeerAndAVoiceComesBack() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000071", "Anna", 2);
+        long myId = me.get("id").getAsLong();
+        server.users.get(myId).addProperty("diamond", 100);
+        long peerId = server.newUser("13800000072").get("id").getAsLong();
+        server.users.get(peerId).addProperty("user_nicename", "Ben");
+        try (ChatPeer peer = new ChatPeer(peerId, "phone")) {
+            SingleChatActivity activity = openChat(peerId).get();
+            waitFor(() -> "Ben".equals(activity.mBinding.textUserNameId.getText().toString()));
+
+            // a recorded voice (the recorder hands over its AMR file): the peer gets it Base64-encoded
+            byte[] voice = "#!AMR\n voice bytes".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            java.io.File amr = new java.io.File(activity.getCacheDir(), "rec.amr");
+            java.nio.file.Files.write(amr.toPath(), voice);
+            new SingleChatVoiceSender(activity).invoke(amr.getPath());
+            Msg sentVoice = peer.nextMsg();
+            assertEquals("msg_type_voice", sentVoice.getMsgType());
+            org.junit.Assert.assertArrayEquals(voice, java.util.Base64.getMimeDecoder().decode(sentVoice.getContent()));
+
+            // an image from the album: uploaded to the server, the peer gets its address
+            shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            java.io.File jpg = new java.io.File(activity.getCacheDir(), "photo.jpg");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(0xff3366cc);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpg)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            activity.mBinding.clickSelectImageId.performClick();
+            Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(album, android.app.Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(jpg)));
+            Msg sentImage = peer.nextMsg();
+            assertEquals("msg_type_image", sentImage.getMsgType());
+            String name = sentImage.getContent().substring(sentImage.getContent().lastIndexOf('/') + 1);
+            assertTrue(new java.io.File(server.imageDir, name).isFile());
+
+            // a gift from the panel: paid on the server, then sent
+            activity.mBinding.clickOpenGiftId.performClick();
+            String giftTag = com.belnelin.ui.fragments.ChatGiftFragment.class.getName();
+            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(giftTag) != null
+                    && !activity.getSupportFragmentManager().findFragmentByTag(giftTag).getChildFragmentManager().getFragments().isEmpty());
+            androidx.fragment.app.Fragment gifts = activity.getSupportFragmentManager().findFragmentByTag(giftTag);
+            RecyclerView panel = gifts.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view_gift);
+            waitFor(() -> panel.findViewHolderForAdapterPosition(1) != null);
+            panel.findViewHolderForAdapterPosition(1).itemView.performClick();
+            gifts.getView().findViewById(R.id.click_send).performClick();
+            Msg sentGift = peer.nextMsg();
+            assertEquals("msg_type_gift", sentGift.getMsgType());
+            assertEquals("爱心", sentGift.getGiftName());
+            assertEquals(90, server.users.get(myId).get("diamond").getAsInt());
+
+            // the peer's voice is written to a file here and shown
+            peer.send(myId, "msg_type_voice", java.util.Base64.getEncoder().encodeToString(voice), "Ben");
+            waitFor(() -> shown(activity).size() == 4);
+            Msg heard = shown(activity).get(3);
+            assertEquals("msg_type_voice", heard.getMsgType());
+            org.junit.Assert.assertArrayEquals(voice, java.nio.file.Files.readAllBytes(new java.io.File(heard.getVoicePath()).toPath()));
+            saveScreen(activity, "chat-single-media");
         }
     }
 }

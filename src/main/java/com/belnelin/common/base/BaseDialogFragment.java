@@ -75,6 +75,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    @NonNull
+    @Override
+    public android.app.Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        // The title is dropped before the dialog gets its content (requestFeature fails after).
+        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+        if (isHiddenTitle) {
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         mWindow = getDialog().getWindow();
@@ -83,9 +94,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         getDialog().setCancelable(isCancelable);
         setCancelable(isCancelable);
         mAttributes = mWindow.getAttributes();
-        if (isHiddenTitle) {
-            mWindow.requestFeature(Window.FEATURE_NO_TITLE);
-        }
         if (isBgTransparent) {
             // A fully transparent ARGB color lets the layout's own background show without the
             // default dialog frame.

@@ -12,7 +12,7 @@ import com.belnelin.openfire.entity.Msg
 interface MsgDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertMsg(msg: Msg)
+    fun insertMsg(msg: Msg): Long
 
     @Delete
     fun deleteMsg(msg: Msg)

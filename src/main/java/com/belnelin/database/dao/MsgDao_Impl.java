@@ -763,15 +763,16 @@ public final class MsgDao_Impl implements MsgDao {
   }
 
   @Override
-  public void insertMsg(final Msg msg) {
+  public long insertMsg(final Msg msg) {
     // Room's check that this blocking call is not made from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMsg.insert(msg);
+      long _result = __insertionAdapterOfMsg.insertAndReturnId(msg);
       // If insert throws, this line is skipped and endTransaction rolls the statement back,
       // leaving the table as before.
       __db.setTransactionSuccessful();
+      return _result;
     } finally {
       // Runs on success and on failure. Ending the transaction without the successful mark is what
       // rolls back a failed write.

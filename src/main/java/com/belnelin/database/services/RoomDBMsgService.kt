@@ -22,7 +22,8 @@ class RoomDBMsgService(private val db: AppDataBase) {
         try {
 
             LogCommon.d(TAG, "insertMsg:")
-            db.msgDao().insertMsg(msg)
+            // the new row's id goes back on the message, so that it can be deleted or updated by it
+            db.msgDao().insertMsg(msg).let { if (it > 0) msg.id = it.toInt() }
         }catch (e:Exception)
         {
             LogCommon.e(TAG, "insertMsg:" + e.message)

@@ -96,6 +96,7 @@ public class ViewChatOthersBindingImpl extends ViewChatOthersBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.textChatOthers.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

@@ -99,6 +99,8 @@ public class MessageManager {
         // including null, is logged and dropped.
         if ("N".equals(imMsgBody.getIfGroup())) {
             Msg msg = GsonUtils.INSTANCE.getGson().fromJson(msgBody, Msg.class);
+            // The sender's local row id stays the sender's: this message gets an id of its own here.
+            msg.setId(null);
             LogCommon.d(TAG, "反序列化消息类型（单聊）：" + msg.toString());
             msgSingleHandle(msg);
         } else if ("Y".equals(imMsgBody.getIfGroup())) {

@@ -70,7 +70,7 @@ class TestActivity : BaseActivity(), View.OnClickListener {
                 // Only chatRoomJid is set, and it is the typed id without the conference domain
                 // added above.
                 val msgGroup = GroupInfoData().apply {
-                    chatRoomJid = mBinding.editTextGroupJid.text.toString()
+                    chatRoomJid = mBinding.editTextGroupJid.text.toString() + "@conference.${BuildConfig.SERVER_HOST}"
                 }
                 MessageGroupCommon.sendMsgGroupText(msgContent, msgGroup)
             }

@@ -2,13 +2,13 @@ package com.belnelin.coremodel.datamodel.http.entities
 
 import com.belnelin.BuildConfig
 import java.io.Serializable
-import java.util.Observable
+import androidx.databinding.BaseObservable
 
 /**
  * A null avatar reads back as the image base path plus the text "null", and observers are never
  * serialized.
  */
-class MemberListData : Observable(), Serializable {
+class MemberListData : BaseObservable(), Serializable {
     var id: Int? = 0
     var user_nicename: String? = ""
 
