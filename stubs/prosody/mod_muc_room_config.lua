@@ -12,6 +12,15 @@ local fields = {
 
 module:hook("muc-config-form", function(event)
 	local kept = event.room._data.extra_config or {};
+	-- prosody offers allowinvites only for a members-only room; the app answers it while making the room members-only
+	local has_invites = false;
+	for _, field in ipairs(event.form) do
+		if field.name == "muc#roomconfig_allowinvites" then has_invites = true; end
+	end
+	if not has_invites then
+		table.insert(event.form, { name = "muc#roomconfig_allowinvites", type = "boolean",
+			label = "Allow members to invite new members", value = event.room._data.allow_member_invites });
+	end
 	for _, f in ipairs(fields) do
 		table.insert(event.form, { name = f.name, type = f.type, label = f.label, options = f.options,
 			value = kept[f.name] });
@@ -24,3 +33,7 @@ for _, f in ipairs(fields) do
 		event.room._data.extra_config[f.name] = event.value;
 	end);
 end
+
+module:hook("muc-config-submitted/muc#roomconfig_allowinvites", function(event)
+	event.room._data.allow_member_invites = event.value and true or nil;
+end, -1);

@@ -97,6 +97,10 @@ public class DialogIsjoinBlindDateGroupBindingImpl extends DialogIsjoinBlindDate
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvCancelJoin.setOnClickListener(clicklistener);
+      this.tvConfirmJoin.setOnClickListener(clicklistener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

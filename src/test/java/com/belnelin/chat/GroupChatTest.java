@@ -51,6 +51,7 @@ public class GroupChatTest {
 
     @BeforeClass
     public static void start() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ChatPeer.startProsody();
         server = AppTestSupport.startServer();
     }
@@ -87,7 +88,7 @@ public class GroupChatTest {
             MultiUserChat room = MultiUserChatManager.getInstanceFor(owner.connection).getMultiUserChat(roomJid);
             if (room.createOrJoin(ownerId + "-owner")) room.sendConfigurationForm(new Form(DataForm.Type.submit));
             BlockingQueue<Message> inRoom = new LinkedBlockingQueue<>();
-            room.addMessageListener(inRoom::add);
+            room.addMessageListener(m -> { if (m.getBody() != null) inRoom.add(m); });
 
             // join from the group's dialog: the server adds me, the room makes me a member
             GroupChatActivity first = openGroup(groupId);
@@ -187,7 +188,7 @@ public class GroupChatTest {
                 }
             });
             BlockingQueue<Message> inRoom = new LinkedBlockingQueue<>();
-            peerRoom.addMessageListener(inRoom::add);
+            peerRoom.addMessageListener(m -> { if (m.getBody() != null) inRoom.add(m); });
 
             ((android.widget.TextView) console.findViewById(R.id.edit_text_group_jid)).setText(room);
             console.findViewById(R.id.click_add_group).performClick();

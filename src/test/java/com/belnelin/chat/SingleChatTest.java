@@ -299,7 +299,9 @@ public class SingleChatTest {
         }
     }
 
+    // LEGACY graphics: the native BitmapFactory that compresses the image needs java.io opened to it on Java 17
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     public void voiceImageAndGiftGoToThePeerAndAVoiceComesBack() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000071", "Anna", 2);
         long myId = me.get("id").getAsLong();
@@ -358,7 +360,6 @@ public class SingleChatTest {
             Msg heard = shown(activity).get(3);
             assertEquals("msg_type_voice", heard.getMsgType());
             org.junit.Assert.assertArrayEquals(voice, java.nio.file.Files.readAllBytes(new java.io.File(heard.getVoicePath()).toPath()));
-            saveScreen(activity, "chat-single-media");
         }
     }
 }
