@@ -141,7 +141,10 @@ public final class ImServices {
             for (String member : p.getOrDefault("member", "").split(",")) {
                 if (!member.isEmpty()) members.get(group.get("roomID").getAsInt()).add(parseLong(member.split("@")[0]));
             }
-            return server.reply(1, "创建成功");
+            // CommonResultStatusEntity: info is a text here
+            JsonObject reply = server.reply(1, "创建成功");
+            reply.getAsJsonObject("data").addProperty("info", "");
+            return reply;
         });
         s.register("Recharge.userCharge", (server, p) -> {
             JsonObject user = server.users.get(parseLong(p.get("uid")));

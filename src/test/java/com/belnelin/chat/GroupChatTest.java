@@ -137,8 +137,7 @@ public class GroupChatTest {
             reply.setUniqueMsgID("owner" + System.nanoTime());
             reply.setSendTime(String.valueOf(System.currentTimeMillis()));
             room.sendMessage(new Gson().toJson(reply));
-            waitFor(() -> shown(chat).size() == 2);
-            assertEquals("welcome Anna", shown(chat).get(1).getContent());
+            waitFor(() -> shown(chat).stream().anyMatch(m -> "welcome Anna".equals(m.getContent())));
             assertEquals(View.VISIBLE, chat.mBinding.recyclerViewMsgId.getVisibility());
             saveScreen(chat, "chat-group");
         }

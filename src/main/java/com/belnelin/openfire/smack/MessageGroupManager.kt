@@ -19,12 +19,11 @@ object MessageGroupManager {
     }
 
     /**
-     * Read once on first use and cached for the object's lifetime, so a later change to the stored
-     * "uid" is not seen here. toInt() keeps only the low 32 bits, e.g. 4294967297L becomes 1.
+     * Read at each use, so that the user signed in now is the one named. toInt() keeps only the low
+     * 32 bits, e.g. 4294967297L becomes 1.
      */
-    private val selfId: Int by lazy {
-        Hawk.get<Long>("uid").toInt()
-    }
+    private val selfId: Int
+        get() = Hawk.get<Long>("uid").toInt()
 
     fun processMessageGroup(message: Message) {
         LogCommon.d(TAG, "群聊消息处理：$message")

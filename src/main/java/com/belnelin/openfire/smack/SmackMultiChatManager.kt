@@ -35,11 +35,9 @@ object SmackMultiChatManager {
     /**
      * 当前用户ID
      * */
-    private val selfUid by lazy {
-        // This is read once and then cached for the object's lifetime. Hawk must already hold a
-        // numeric "uid" before the first use.
-        Hawk.get<Number>("uid").toLong().toString()
-    }
+    private val selfUid
+        // Read at each use, so that the user signed in now is the one named. Hawk must hold a numeric "uid".
+        get() = Hawk.get<Number>("uid").toLong().toString()
 
     /**
      * Because this scope uses a plain Job rather than a SupervisorJob, an exception that escapes
