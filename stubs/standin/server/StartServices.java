@@ -48,6 +48,7 @@ final class StartServices {
                 user.addProperty("user_nicename", p.getOrDefault("nickname", ""));
                 user.addProperty("sex", parseInt(p.get("gender")));
                 user.addProperty("avatar", p.getOrDefault("photo", ""));
+                user.addProperty("invite_num", p.getOrDefault("invite_num", ""));
             }
             return server.ok(login(server, user));
         });

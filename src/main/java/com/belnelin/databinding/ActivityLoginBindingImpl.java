@@ -115,6 +115,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       this.ivLoginQq.setOnClickListener(clickListener);
       this.llLoginPhone.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
     }
   }
 

@@ -147,6 +147,8 @@ public class FragmentInputCodeBindingImpl extends FragmentInputCodeBinding {
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
       this.includeTitle.setClickListener(clickListener);
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);
   }

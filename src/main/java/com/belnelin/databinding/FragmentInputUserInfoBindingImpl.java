@@ -167,6 +167,10 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     if ((dirtyFlags & 0xaL) != 0) {
       this.clickDataTime.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, regInfo != null ? regInfo.getNickname() : null);

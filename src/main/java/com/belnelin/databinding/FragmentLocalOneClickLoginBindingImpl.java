@@ -136,6 +136,7 @@ public class FragmentLocalOneClickLoginBindingImpl extends FragmentLocalOneClick
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
       this.includeTitle.setClickListener(clickListener);
+      this.mboundView1.setOnClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);
   }

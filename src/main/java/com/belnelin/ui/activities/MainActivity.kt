@@ -12,6 +12,12 @@ import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.ViewManager
 import com.belnelin.common.extension.showKtFragment
 import com.belnelin.common.util.MetaUtils
+import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
+import com.belnelin.database.common.RoomDBHelp
+import com.belnelin.openfire.entity.Msg
+import com.belnelin.openfire.entity.MsgGroup
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.ActivityMainBinding
 import com.belnelin.openfire.entity.EventBusRemoteLogin
@@ -37,6 +43,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private val mNavSelected = NavSelected()
 
+    private val mDisposable = CompositeDisposable()
+
     private val mMainViewModel by lazy { ViewModelProviders.of(this)[MainViewModel::class.java] }
 
     private val mLiveSubsriptViewModel by lazy { ViewModelProviders.of(this)[LiveSubsriptViewModel::class.java] }
@@ -51,6 +59,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // Pages change only through the bottom bar.
         mBinding.viewPager2.isUserInputEnabled = false
         mBinding.canMove.visibility = View.GONE
+        mBinding.clickToYouMayAlsoLikeId.setOnClickListener(this)
 
         // The tab pages, in bar order: xiang_qin, qian_yuan, dynamic, msg, mine.
         mMainViewModel.liveObservableData.observe(this, Observer { fragments ->
@@ -83,6 +92,37 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        queryUnreadMessageCount()
+    }
+
+    /**
+     * A message that arrives (single or group chat) changes the unread count on the message tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsg(msg: Msg) {
+        queryUnreadMessageCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsgGroup(msg: MsgGroup) {
+        queryUnreadMessageCount()
+    }
+
+    /**
+     * The unread badge on the message tab: the count of unread messages over all sessions.
+     */
+    private fun queryUnreadMessageCount() {
+        mDisposable.add(Observable.fromCallable { RoomDBHelp.roomDBSessionService.queryUnreadMessageCount() }
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe({ count ->
+                mBinding.unreadNewsLogo.text = if (count > 99) "99+" else count.toString()
+                mBinding.unreadNewsLogo.visibility = if (count > 0) View.VISIBLE else View.GONE
+            }, { })
+        )
+    }
+
     private fun selectPage(position: Int, nav: String) {
         mNavSelected.selectedNav = nav
         mBinding.viewPager2.setCurrentItem(position, false)
@@ -113,6 +153,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        mDisposable.clear()
         super.onDestroy()
     }
 }
