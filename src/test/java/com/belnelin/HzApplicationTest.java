@@ -9,11 +9,16 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.belnelin.common.util.FilePathCommon;
 import com.belnelin.common.util.Utils;
 import com.belnelin.coremodel.datamodel.http.common.ApiConstants;
 import com.belnelin.openfire.app.AppContext;
+import com.belnelin.ui.activities.LoginActivityKt;
 import com.orhanobut.hawk.Hawk;
+import com.tencent.bugly.crashreport.CrashReport;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +50,12 @@ public class HzApplicationTest {
         assertTrue(new File(FilePathCommon.LOG_PATH).isDirectory());
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(nm.getNotificationChannel("default"));
+
+        // the outside SDKs were started: crash reports carry the app's version, push registered the install, the
+        // router knows the app's @Route pages
+        assertEquals(BuildConfig.VERSION_NAME, CrashReport.getAppVersion());
+        assertTrue(!JPushInterface.getRegistrationID(app).isEmpty());
+        assertSame(LoginActivityKt.class, ARouter.getInstance().getRouteClass("/app/LoginActivity"));
 
         // every server address follows the one setting
         assertEquals("http://" + BuildConfig.SERVER_HOST + ":8095/", ApiConstants.Host);
