@@ -4,6 +4,7 @@
 # (on the compile and test class paths), their res/ and manifests stay in target/aars/<name>/ for aapt.
 set -euo pipefail
 base=$1; t=$base/target
+[ -d "$t/aar-classes" ] || rm -rf "$t/aars"
 mkdir -p "$t/aars" "$t/aar-classes"
 for aar in "$t"/aar-files/*.aar; do
   name=$(basename "$aar" .aar); dir=$t/aars/$name
