@@ -54,6 +54,7 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        HomeServices.register(this);
     }
 
     public void register(String service, Service handler) {
@@ -63,6 +64,7 @@ public class ApiServer {
     public ApiServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
+        http.createContext("/liveApi", this::api);
         http.createContext("/img/", this::image);
         http.createContext("/uiface/UploadImgServlet", this::upload);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -41,6 +41,14 @@ public class BaiduMap {
         view.invalidate();
     }
 
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
+    public MyLocationData getLocationData() {
+        return myLocationData;
+    }
+
     public void setMyLocationData(MyLocationData data) {
         myLocationData = data;
         view.invalidate();

@@ -95,6 +95,10 @@ public class DialogPutIntoBlacklistBindingImpl extends DialogPutIntoBlacklistBin
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.tvCancel.setOnClickListener(clicklistener);
+      this.tvConfirm.setOnClickListener(clicklistener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -121,6 +121,14 @@ public class DialogReportBindingImpl extends DialogReportBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setOnClickListener(clicklistener);
+      this.mboundView2.setOnClickListener(clicklistener);
+      this.mboundView3.setOnClickListener(clicklistener);
+      this.mboundView4.setOnClickListener(clicklistener);
+      this.mboundView5.setOnClickListener(clicklistener);
+      this.mboundView6.setOnClickListener(clicklistener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -99,6 +99,11 @@ public class DialogTitleMoreBindingImpl extends DialogTitleMoreBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.main.setOnClickListener(clicklistener);
+      this.putIntoBlacklist.setOnClickListener(clicklistener);
+      this.report.setOnClickListener(clicklistener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

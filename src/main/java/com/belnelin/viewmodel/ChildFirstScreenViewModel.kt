@@ -37,7 +37,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
      */
     fun loadFriendDatas(smartRefreshLayout: SmartRefreshLayout) {
         // Incremented before each request, so the first call asks for page 1. All four loaders
-        // share this one counter.
+        // share this one counter; the interested list reads it without moving it.
         curPage++
         subScribes.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadHomeFriendList(curPage)
             .compose(RxSchedulers.applySchedulers())
@@ -62,7 +62,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
      * 加载我感兴趣的列表
      */
     fun loadInterestedList(smartRefreshLayout: SmartRefreshLayout) {
-        curPage++
+        // Called right after loadFriendDatas, so it asks for the page that call moved to.
         subScribes.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadHomeInterestedList(curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({

@@ -21,6 +21,10 @@ import com.belnelin.ui.fragments.YouMayAlsoLikeFragment
 import com.belnelin.viewmodel.LiveSubsriptViewModel
 import com.belnelin.viewmodel.MainViewModel
 import com.belnelin.viewmodel.entities.NavSelected
+import com.hz.baidu.MapsLibInitializer
+import com.hz.baidu.interfaces.OnBDPositioning
+import com.hz.baidu.persenter.BDPositioningPresenter
+import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -70,6 +74,17 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
         IMCommon.checkConnection()
         EventBus.getDefault().register(this)
+        // Positioning while the main screen is shown: each fix is stored (Hawk lat/lng/city) and handed on (EventBus).
+        MapsLibInitializer.init(application, Hawk.get<Any>("uid").toString())
+        lifecycle.addObserver(BDPositioningPresenter(this, mOnPositioning))
+    }
+
+    private val mOnPositioning = OnBDPositioning { location ->
+        if (location.latitude == Hawk.get("lat", 0.0) && location.longitude == Hawk.get("lng", 0.0)) return@OnBDPositioning
+        Hawk.put("lat", location.latitude)
+        Hawk.put("lng", location.longitude)
+        Hawk.put("city", location.city)
+        EventBus.getDefault().post(location)
     }
 
     override fun onClick(v: View?) {

@@ -17,6 +17,7 @@ import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.util.StatusBarCommon
 import com.belnelin.databinding.FragmentFateBinding
 import com.belnelin.ui.dialog.FilterAgeAndProvinceDialog
+import com.hz.baidu.fragments.BDMapsFragment
 
 class FirstScreenFragmentKt : BaseFragment(),View.OnClickListener{
 
@@ -68,7 +69,8 @@ class FirstScreenFragmentKt : BaseFragment(),View.OnClickListener{
                 putInt("args_keys",2)
             }
         })
-        // With three pages, a limit of 3 keeps every page alive, so a filtered page keeps its
+        fragments.add(BDMapsFragment())
+        // With four pages, a limit of 3 keeps every page alive, so a filtered page keeps its
         // state when swiping.
         binding.viewPager2Id.offscreenPageLimit = 3
         binding.viewPager2Id.adapter = FateViewPagerAdapter(mFragment,fragments)
