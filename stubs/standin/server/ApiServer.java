@@ -55,6 +55,7 @@ public class ApiServer {
         imageDir.mkdirs();
         StartServices.register(this);
         MainServices.register(this);
+        HomeServices.register(this);
     }
 
     public void register(String service, Service handler) {
@@ -64,6 +65,7 @@ public class ApiServer {
     public ApiServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
+        http.createContext("/liveApi", this::api);
         http.createContext("/img/", this::image);
         http.createContext("/uiface/UploadImgServlet", this::upload);
         http.setExecutor(Executors.newFixedThreadPool(4));
