@@ -18,9 +18,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -47,6 +49,15 @@ public class ApiServer {
     public final Map<String, Long> tokens = Collections.synchronizedMap(new HashMap<>());
     /** The last SMS code sent to each phone. */
     public final Map<String, Integer> smsCodes = Collections.synchronizedMap(new HashMap<>());
+    /** Likes: {"uid": who liked, "touid": whom, "time": "yyyy-MM-dd HH:mm:ss"}, oldest first. */
+    public final List<JsonObject> likes = Collections.synchronizedList(new ArrayList<>());
+    /** Profile visits: {"id": n, "uid": the visitor, "touid": the visited user, "time": ...}, oldest first. */
+    public final List<JsonObject> visits = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * Friend applications: {"id": n, "uid": applicant, "touid": the user asked, "status": 0 pending, 1 accepted,
+     * "time": ...}; an accepted one is a friendship both ways.
+     */
+    public final List<JsonObject> friendApplications = Collections.synchronizedList(new ArrayList<>());
     /** Where uploaded images are kept and served from (/img/NAME). */
     public final File imageDir;
 
@@ -54,6 +65,7 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        MessageServices.register(this);
     }
 
     public void register(String service, Service handler) {

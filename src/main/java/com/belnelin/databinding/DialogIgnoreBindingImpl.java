@@ -95,6 +95,13 @@ public class DialogIgnoreBindingImpl extends DialogIgnoreBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      this.queding.setOnClickListener(clickListener);
+      this.qvxiao.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -131,6 +131,17 @@ public class FragmentNavMessageBindingImpl extends FragmentNavMessageBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
+      this.mboundView6.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,6 +14,7 @@ import com.belnelin.adapter.RMessageAdapter
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.BaseRecyclerViewHolderKt
 import com.belnelin.common.util.NineGridImageViewAdapter
+import com.belnelin.database.common.RoomDBHelp
 import com.belnelin.databinding.ItemMsgBinding
 import com.belnelin.openfire.entity.Session
 import com.belnelin.openfire.smack.util.DateUtil
@@ -81,6 +82,10 @@ class RMessageHolder(var mBinding: ItemMsgBinding, var mAdapter: RMessageAdapter
 
     override fun onDataBindingClickListener(entity: Session, position: Int) {
         val openChat = View.OnClickListener {
+            // Opening a conversation reads its messages.
+            RoomDBHelp.messageReadBySessionId(entity.id ?: 0)
+            entity.unreadMessageCount = 0
+            mAdapter.notifyItemChanged(position)
             val baseActivity = mContext as BaseActivity
             val bundle = Bundle()
             val intent = if (entity.ifGroup == "Y") {

@@ -150,6 +150,13 @@ object RoomDBHelp {
         }
     }
 
+    //总会话界面未读msg红点count
+    fun queryUnreadMessageCount(call: (Int) -> Unit) {
+        scope.launch {
+            call(withContext(Dispatchers.IO) { roomDBSessionService.queryUnreadMessageCount() })
+        }
+    }
+
     /**
      * The offline resend callbacks send over the network, so they run on the IO dispatcher.
      */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belnelin.R
@@ -13,8 +14,16 @@ import com.belnelin.adapter.FateViewPagerCopyAdapter
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.util.StatusBarCommon
+import com.belnelin.database.common.RoomDBHelp
+import com.belnelin.databinding.ActivityMainBinding
 import com.belnelin.databinding.FragmentHomeNewssBinding
+import com.belnelin.openfire.entity.EventBusReadAll
+import com.belnelin.openfire.entity.Msg
+import com.belnelin.openfire.entity.MsgGroup
 import com.belnelin.ui.dialog.IgnoreMessageDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 第四个主页签：消息。"消息"与"群聊"两页，标题栏可忽略未读消息、打开通讯录。
@@ -45,12 +54,47 @@ class FourthScreenFragmentKt : BaseFragment(), View.OnClickListener {
         }
     }
 
+    /**
+     * The message tab's unread badge on the main screen's bottom bar: refreshed whenever the main screen comes
+     * back and whenever a message arrives or all are read.
+     */
+    override fun onStart() {
+        super.onStart()
+        EventBus.getDefault().register(this)
+        refreshUnreadBadge()
+    }
+
+    override fun onStop() {
+        EventBus.getDefault().unregister(this)
+        super.onStop()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReceiveMsgEventBus(msg: Msg) = refreshUnreadBadge()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReceiveMsgGroupEventBus(msgGroup: MsgGroup) = refreshUnreadBadge()
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onReadAllMsgEventBus(event: EventBusReadAll) = refreshUnreadBadge()
+
+    private fun refreshUnreadBadge() {
+        RoomDBHelp.queryUnreadMessageCount { count ->
+            val root = mActivity.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: return@queryUnreadMessageCount
+            (DataBindingUtil.getBinding<ViewDataBinding>(root) as? ActivityMainBinding)?.unreadNewsLogo?.apply {
+                text = if (count > 99) "99+" else count.toString()
+                visibility = if (count > 0) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.click_msg_clear -> {
                 //忽略未读消息
                 IgnoreMessageDialog::class.java.newInstance().apply {
                     arguments = Bundle()
+                    clearCall = { RoomDBHelp.messageReadAll { EventBus.getDefault().post(EventBusReadAll()) } }
                     show(mActivity.supportFragmentManager, IgnoreMessageDialog::class.java.name)
                 }
             }

@@ -15,6 +15,7 @@ import com.belnelin.R
 import com.belnelin.adapter.FateViewPagerAdapter
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.util.StatusBarCommon
+import com.belnelin.database.common.RoomDBHelp
 import com.belnelin.databinding.FragmentMyFriendsBinding
 
 /**
@@ -73,6 +74,10 @@ class MyFriendsFragmentKt: BaseFragment(), View.OnClickListener {
                 tab.text = titles[iposition]
             }
             tabLayoutMediator.attach()
+            //未读的好友申请数
+            RoomDBHelp.queryUnreadFriendRequestCount { count ->
+                if (count > 0) tabLayoutFriends.getTabAt(1)?.text = "${titles[1]}($count)"
+            }
 
             tabLayoutFriends.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
                 override fun onTabReselected(tab: TabLayout.Tab?) {
