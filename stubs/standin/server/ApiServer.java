@@ -68,6 +68,7 @@ public class ApiServer {
         MainServices.register(this);
         HomeServices.register(this);
         MessageServices.register(this);
+        ImServices.register(this);
     }
 
     public void register(String service, Service handler) {
@@ -130,6 +131,7 @@ public class ApiServer {
         user.addProperty("level", 1);
         user.addProperty("ismatchmaker", 0);
         users.put(id, user);
+        ImServices.account(id);
         return user;
     }
 
