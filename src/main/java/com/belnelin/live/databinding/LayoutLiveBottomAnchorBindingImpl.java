@@ -104,6 +104,8 @@ public class LayoutLiveBottomAnchorBindingImpl extends LayoutLiveBottomAnchorBin
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.sixin2.setOnClickListener(clickListener);
+            this.civLiveSendGift.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

@@ -104,6 +104,9 @@ public class LayoutLiveBottomAudienceBindingImpl extends LayoutLiveBottomAudienc
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.sixin2.setOnClickListener(clickListener);
+            this.civLiveSendGift.setOnClickListener(clickListener);
+            this.civLiveShare.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

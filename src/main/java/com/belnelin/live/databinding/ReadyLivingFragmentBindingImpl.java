@@ -118,6 +118,12 @@ public class ReadyLivingFragmentBindingImpl extends ReadyLivingFragmentBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.ivReadyAddCover.setOnClickListener(clickListener);
+            this.ivReadyAddFirend.setOnClickListener(clickListener);
+            this.ivReadyWx.setOnClickListener(clickListener);
+            this.ivReadyQq.setOnClickListener(clickListener);
+            this.tvSetChannel.setOnClickListener(clickListener);
+            this.tvReadyStartLiving.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

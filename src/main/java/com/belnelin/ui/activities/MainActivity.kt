@@ -69,6 +69,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mLiveSubsriptViewModel.liveSubscriptInfoData()
 
         IMCommon.checkConnection()
+        com.belnelin.live.util.ZegoLiveUtil.initSDK(null)
         EventBus.getDefault().register(this)
     }
 

@@ -136,9 +136,9 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
             when (index) {
                 0 -> {
                     loadingData(
-                        requireView().findViewById(R.id.imgAvatar1Id),
-                        requireView().findViewById(R.id.textUserName1Id),
-                        requireView().findViewById(R.id.textYb1Id),
+                        requireView().findViewById(R.id.img_avatar_1_id),
+                        requireView().findViewById(R.id.text_user_name_1_id),
+                        requireView().findViewById(R.id.text_yb_1_id),
                         entity,
                         requireView().findViewById(R.id.first)
                     )
@@ -146,9 +146,9 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
                 }
                 1 -> {
                     loadingData(
-                        requireView().findViewById(R.id.imgAvatar2Id),
-                        requireView().findViewById(R.id.textUserName2Id),
-                        requireView().findViewById(R.id.textYb2Id),
+                        requireView().findViewById(R.id.img_avatar_2_id),
+                        requireView().findViewById(R.id.text_user_name_2_id),
+                        requireView().findViewById(R.id.text_yb_2_id),
                         entity,
                         requireView().findViewById(R.id.second)
                     )
@@ -156,9 +156,9 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
                 }
                 2 -> {
                     loadingData(
-                        requireView().findViewById(R.id.imgAvatar3Id),
-                        requireView().findViewById(R.id.textUserName3Id),
-                        requireView().findViewById(R.id.textYb3Id),
+                        requireView().findViewById(R.id.img_avatar_3_id),
+                        requireView().findViewById(R.id.text_user_name_3_id),
+                        requireView().findViewById(R.id.text_yb_3_id),
                         entity,
                         requireView().findViewById(R.id.third)
                     )
@@ -194,25 +194,25 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
      */
     private fun refreshFirstThree() {
         loadingData(
-            requireView().findViewById(R.id.imgAvatar1Id),
-            requireView().findViewById(R.id.textUserName1Id),
-            requireView().findViewById(R.id.textYb1Id),
+            requireView().findViewById(R.id.img_avatar_1_id),
+            requireView().findViewById(R.id.text_user_name_1_id),
+            requireView().findViewById(R.id.text_yb_1_id),
             OtherUserInfoData(),
             requireView().findViewById(R.id.first)
         )
 
         loadingData(
-            requireView().findViewById(R.id.imgAvatar2Id),
-            requireView().findViewById(R.id.textUserName2Id),
-            requireView().findViewById(R.id.textYb2Id),
+            requireView().findViewById(R.id.img_avatar_2_id),
+            requireView().findViewById(R.id.text_user_name_2_id),
+            requireView().findViewById(R.id.text_yb_2_id),
             OtherUserInfoData(),
             requireView().findViewById(R.id.second)
         )
 
         loadingData(
-            requireView().findViewById(R.id.imgAvatar3Id),
-            requireView().findViewById(R.id.textUserName3Id),
-            requireView().findViewById(R.id.textYb3Id),
+            requireView().findViewById(R.id.img_avatar_3_id),
+            requireView().findViewById(R.id.text_user_name_3_id),
+            requireView().findViewById(R.id.text_yb_3_id),
             OtherUserInfoData(),
             requireView().findViewById(R.id.third)
         )

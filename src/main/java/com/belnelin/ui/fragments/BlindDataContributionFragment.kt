@@ -127,19 +127,19 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
     internal fun progressFirstThree(firstThree: ArrayList<OtherUserInfoData>) {
         firstThree.forEachIndexed { index, OtherUserInfoData ->
             if (index == 0) {
-                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.imgAvatar1Id)
-                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.textUserName1Id)
-                val textYb = requireView().findViewById<AppCompatTextView>(R.id.textYb1Id)
+                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.img_avatar_1_id)
+                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.text_user_name_1_id)
+                val textYb = requireView().findViewById<AppCompatTextView>(R.id.text_yb_1_id)
                 loadingData(imgAvatar, textUserName, textYb, OtherUserInfoData)
             } else if (index == 1) {
-                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.imgAvatar2Id)
-                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.textUserName2Id)
-                val textYb = requireView().findViewById<AppCompatTextView>(R.id.textYb2Id)
+                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.img_avatar_2_id)
+                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.text_user_name_2_id)
+                val textYb = requireView().findViewById<AppCompatTextView>(R.id.text_yb_2_id)
                 loadingData(imgAvatar, textUserName, textYb, OtherUserInfoData)
             } else if (index == 2) {
-                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.imgAvatar3Id)
-                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.textUserName3Id)
-                val textYb = requireView().findViewById<AppCompatTextView>(R.id.textYb3Id)
+                val imgAvatar = requireView().findViewById<AppCompatImageView>(R.id.img_avatar_3_id)
+                val textUserName = requireView().findViewById<AppCompatTextView>(R.id.text_user_name_3_id)
+                val textYb = requireView().findViewById<AppCompatTextView>(R.id.text_yb_3_id)
                 loadingData(imgAvatar, textUserName, textYb, OtherUserInfoData)
             }
         }

@@ -144,31 +144,31 @@ class GuardianListFragment : BaseFragment(), View.OnClickListener {
             when (index) {
                 0 -> {
                     val avatarImageView =
-                        requireView().findViewById<AppCompatImageView>(R.id.imgAvatar1Id)
+                        requireView().findViewById<AppCompatImageView>(R.id.img_avatar_1_id)
                     val userNameTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textUserName1Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_user_name_1_id)
                     val ybTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textYb1Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_yb_1_id)
                     loadingData(avatarImageView, userNameTextView, ybTextView, e)
                     requireView().findViewById<LinearLayout>(R.id.first).visibility = View.VISIBLE
                 }
                 1 -> {
                     val avatarImageView =
-                        requireView().findViewById<AppCompatImageView>(R.id.imgAvatar2Id)
+                        requireView().findViewById<AppCompatImageView>(R.id.img_avatar_2_id)
                     val userNameTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textUserName2Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_user_name_2_id)
                     val ybTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textYb2Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_yb_2_id)
                     loadingData(avatarImageView, userNameTextView, ybTextView, e)
                     requireView().findViewById<LinearLayout>(R.id.second).visibility = View.VISIBLE
                 }
                 2 -> {
                     val avatarImageView =
-                        requireView().findViewById<AppCompatImageView>(R.id.imgAvatar3Id)
+                        requireView().findViewById<AppCompatImageView>(R.id.img_avatar_3_id)
                     val userNameTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textUserName3Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_user_name_3_id)
                     val ybTextView =
-                        requireView().findViewById<AppCompatTextView>(R.id.textYb3Id)
+                        requireView().findViewById<AppCompatTextView>(R.id.text_yb_3_id)
                     loadingData(avatarImageView, userNameTextView, ybTextView, e)
                     requireView().findViewById<LinearLayout>(R.id.third).visibility = View.VISIBLE
                 }

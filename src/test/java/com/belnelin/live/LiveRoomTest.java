@@ -1,0 +1,296 @@
+package com.belnelin.live;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.AppTestSupport;
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+import com.belnelin.live.entities.JoinLiveUserInfo;
+import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
+import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
+import com.belnelin.live.ui.dialog.GiftDialogFragments;
+import com.belnelin.live.ui.fragments.EndLivingFragment;
+import com.belnelin.live.util.ZGJoinLiveHelper;
+import com.belnelin.live.viewmodel.LiveAudienceViewModel;
+import com.belnelin.ui.activities.LauncherActivity;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.BlindDataCharismaFragment;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.server.ApiServer;
+
+/** Live rooms: a matchmaker goes live and a viewer, on another phone in the same process, watches. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LiveRoomTest {
+
+    private static ApiServer server;
+
+    /** Each user's phone: their stored login and their own Zego client (ZGJoinLiveHelper holds one per process). */
+    private final Map<Long, Map<String, Object>> logins = new HashMap<>();
+    private final Map<Long, Object> zegoHelpers = new HashMap<>();
+    private Long current;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndSeesTheEnd() throws Exception {
+        JsonObject anchor = signIn("13900000001", "红娘小美", 2, 1);
+        LiveAnchorUIActivity anchorRoom = goLive();
+        saveScreen(anchorRoom, "live-1-anchor-live");
+        String stream = anchorRoom.getMLiveInfo().getStream();
+
+        JsonObject viewer = signIn("13900000002", "小王", 1, 0);
+        server.users.get(viewer.get("id").getAsLong()).addProperty("coin", 100);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        RecyclerView top = main.findViewById(R.id.recycler_view_banner);
+        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1);
+        layout(main);
+        saveScreen(main, "live-2-blind-date-list");
+        item(top, 0).performClick();
+        Intent enter = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
+        assertEquals(stream, enter.getStringExtra("stream"));
+
+        // the viewer enters: the anchor's stream plays, the anchor sees the enter message
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
+        RecyclerView anchorChat = anchorRoom.findViewById(R.id.rv_msg_layout);
+        waitFor(() -> playing(stream) && anchorChat.getAdapter().getItemCount() == 1);
+        LiveAudienceViewModel viewModel = new ViewModelProvider(room).get(LiveAudienceViewModel.class);
+        waitFor(() -> viewModel.getEnterRoomBean().getValue() != null);
+        assertEquals(anchor.get("id").getAsInt(), viewModel.getEnterRoomBean().getValue().getLive_user().getId());
+
+        // chat
+        room.findViewById(R.id.sixin2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup input = (ViewGroup) room.getSupportFragmentManager().findFragmentByTag("LiveInputDialogFragment").getView();
+        ((EditText) input.getChildAt(0)).setText("你好红娘");
+        input.getChildAt(1).performClick();
+        waitFor(() -> anchorChat.getAdapter().getItemCount() == 2);
+
+        // a rose (1 coin) to the anchor
+        room.findViewById(R.id.civ_live_send_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment gifts = room.getSupportFragmentManager().findFragmentByTag(GiftDialogFragments.class.getName());
+        RecyclerView[] giftList = new RecyclerView[1];
+        waitFor(() -> {
+            layout(room);
+            giftList[0] = gifts.getView().findViewById(R.id.recycler_view_gift);
+            return giftList[0] != null && giftList[0].getAdapter() != null && giftList[0].getAdapter().getItemCount() > 0;
+        });
+        item(giftList[0], 0).performClick();
+        ((CompoundButton) gifts.getView().findViewById(R.id.switch_button)).setChecked(true);
+        saveScreen(room, "live-3-gift-panel");
+        gifts.getView().findViewById(R.id.click_send).performClick();
+        JsonObject anchorRecord = server.users.get(anchor.get("id").getAsLong());
+        waitFor(() -> anchorRecord.has("charm") && anchorChat.getAdapter().getItemCount() == 3);
+        assertEquals(1, anchorRecord.get("charm").getAsInt());
+        assertEquals(99, server.users.get(viewer.get("id").getAsLong()).get("coin").getAsInt());
+        room.getSupportFragmentManager().popBackStack();
+        saveScreen(room, "live-4-audience");
+
+        // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
+        room.findViewById(R.id.iv_living_link_mic).performClick();
+        use(anchor);
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+        assertEquals(viewer.get("id").getAsString(), ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").get(0).getUserID());
+        assertEquals(View.VISIBLE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
+        layout(anchorRoom);
+        saveScreen(anchorRoom, "live-5-anchor-with-guest");
+
+        // the anchor ends the broadcast and sees the summary; the viewer sees the end too
+        anchorRoom.findViewById(R.id.iv_living_close).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> endInfoShown(anchorRoom) && endInfoShown(room));
+        layout(anchorRoom);
+        saveScreen(anchorRoom, "live-6-anchor-end");
+        saveScreen(room, "live-7-audience-end");
+    }
+
+    @Test
+    public void aWomanWhoIsNoMatchmakerIsRefusedTheBroadcast() throws Exception {
+        signIn("13900000003", "小红", 2, 0);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        View toLive = main.findViewById(R.id.click_to_live);
+        assertEquals(View.VISIBLE, toLive.getVisibility());
+        toLive.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theCharmRankingOpensFromTheBlindDateTabWithItsTopThree() throws Exception {
+        String[] names = {"甲", "乙", "丙", "丁"};
+        for (int i = 0; i < names.length; i++) {
+            JsonObject user = server.newUser("1370000000" + i);
+            user.addProperty("user_nicename", names[i]);
+            user.addProperty("charm", 10 * (i + 1));
+        }
+        signIn("13900000004", "小李", 1, 0);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.click_to_charisma).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment ranking = main.getSupportFragmentManager().findFragmentByTag(BlindDataCharismaFragment.class.getName());
+        waitFor(() -> ranking.getView() != null
+                && "丁".equals(((TextView) ranking.getView().findViewById(R.id.text_user_name_1_id)).getText().toString()));
+        View page = ranking.getView();
+        assertEquals("丙", ((TextView) page.findViewById(R.id.text_user_name_2_id)).getText().toString());
+        assertEquals("40", ((TextView) page.findViewById(R.id.text_yb_1_id)).getText().toString());
+        layout(main);
+        saveScreen(main, "live-charm-ranking");
+    }
+
+    /** From the blind-date tab: 开播, then the ready panel's 开始直播; the room is created on the server. */
+    private LiveAnchorUIActivity goLive() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.click_to_live).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
+        LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) anchorRoom.findViewById(R.id.acet_ready_room_title)).setText("周末相亲");
+        saveScreen(anchorRoom, "live-0-ready");
+        anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
+        waitFor(() -> anchorRoom.getMLiveInfo() != null);
+        assertEquals("周末相亲", anchorRoom.getMLiveInfo().getTitle());
+        return anchorRoom;
+    }
+
+    private MainActivity startMain() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // the app starts at the splash, which caches the server's config and gifts, then goes on to the main screen
+        Hawk.delete("config");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> Hawk.get("config") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Signs a user in on "their phone" (see use); a matchmaker has ismatchmaker=1 in the server's record. */
+    private JsonObject signIn(String phone, String nickname, int sex, int matchmaker) throws Exception {
+        use(null);
+        JsonObject user = AppTestSupport.signIn(server, phone, nickname, sex);
+        user.addProperty("ismatchmaker", matchmaker);
+        Hawk.put("user_info", new Gson().fromJson(user, UserInfoData.class));
+        long id = user.get("id").getAsLong();
+        Map<String, Object> login = new HashMap<>();
+        for (String key : new String[]{"login_info", "token", "uid", "user_info"}) login.put(key, Hawk.get(key));
+        logins.put(id, login);
+        current = id;
+        return user;
+    }
+
+    /** Switches the process to the user's phone: their login in Hawk, their Zego client in ZGJoinLiveHelper. */
+    private void use(JsonObject user) throws Exception {
+        Field field = ZGJoinLiveHelper.class.getDeclaredField("zgJoinLiveHelper");
+        field.setAccessible(true);
+        if (current != null) zegoHelpers.put(current, field.get(null));
+        current = user == null ? null : user.get("id").getAsLong();
+        field.set(null, current == null ? null : zegoHelpers.get(current));
+        if (current != null) {
+            for (Map.Entry<String, Object> e : logins.get(current).entrySet()) Hawk.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** The viewer's phone plays the anchor's stream in the matchmaker's view. */
+    private static boolean playing(String stream) {
+        for (JoinLiveUserInfo user : ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0")) {
+            if (stream.equals(user.getStreamID())) return true;
+        }
+        return false;
+    }
+
+    private static boolean endInfoShown(FragmentActivity activity) {
+        Fragment end = activity.getSupportFragmentManager().findFragmentByTag(EndLivingFragment.class.getName());
+        return end != null && end.getView() != null;
+    }
+
+    private static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at position, laid out as on a phone screen. */
+    private static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,356 @@
+// Stand-in server's services for live rooms: blind-date lists, rooms, gifts and coins, rankings (see ApiServer).
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class LiveServices {
+
+    private LiveServices() {
+    }
+
+    /** Live rooms by stream id: uid, roomid, stream, title, thumb, livetype, islive, nums, votes, starttime. */
+    static final Map<String, JsonObject> ROOMS = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Viewers of each stream. */
+    static final Map<String, Set<Long>> VIEWERS = Collections.synchronizedMap(new HashMap<>());
+    /** Friend pairs as "small-big" user ids. */
+    static final Set<String> FRIENDS = Collections.synchronizedSet(new HashSet<>());
+    /** Friend requests as "from-to". */
+    static final Set<String> FRIEND_REQUESTS = Collections.synchronizedSet(new HashSet<>());
+    /** Coins each user spent on each receiver: giver -> receiver -> coins. */
+    static final Map<Long, Map<Long, Integer>> SPENT = Collections.synchronizedMap(new HashMap<>());
+
+    private static final String[] GIFT_NAMES = {"玫瑰", "爱心", "钻戒", "跑车"};
+    private static final int[] GIFT_COINS = {1, 10, 520, 1314};
+
+    static void register(ApiServer s) {
+        ROOMS.clear();
+        VIEWERS.clear();
+        FRIENDS.clear();
+        FRIEND_REQUESTS.clear();
+        SPENT.clear();
+        s.register("Live.findLove", (server, p) -> server.ok(findLove(server, page(p))));
+        s.register("Live.exclusive", (server, p) -> okList(server, roomList(server, 2, page(p))));
+        s.register("Live.charmRank", (server, p) -> okList(server, rank(server, "charm")));
+        s.register("User.guardianList", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            if (!p.containsKey("touid")) return okList(server, rank(server, "consumption"));
+            return okList(server, guardians(server, parseLong(p.get("touid"))));
+        });
+        s.register("Live.createRoom", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            if (me.get("ismatchmaker").getAsInt() != 1) return server.reply(1, "您还不是红娘");
+            String stream = p.getOrDefault("stream", "");
+            JsonObject room = new JsonObject();
+            room.addProperty("uid", me.get("id").getAsLong());
+            room.addProperty("roomid", p.getOrDefault("roomid", ""));
+            room.addProperty("stream", stream);
+            room.addProperty("title", p.getOrDefault("title", ""));
+            room.addProperty("thumb", p.getOrDefault("thumb", ""));
+            room.addProperty("livetype", parseInt(p.get("livetype"), 1));
+            room.addProperty("islive", 1);
+            room.addProperty("nums", 0);
+            room.addProperty("votes", 0);
+            room.addProperty("starttime", System.currentTimeMillis());
+            room.addProperty("avatar", me.get("avatar").getAsString());
+            room.addProperty("user_nicename", me.get("user_nicename").getAsString());
+            ROOMS.put(stream, room);
+            VIEWERS.put(stream, Collections.synchronizedSet(new HashSet<>()));
+            JsonObject info = new JsonObject();
+            info.addProperty("type", String.valueOf(room.get("livetype").getAsInt()));
+            info.addProperty("title", room.get("title").getAsString());
+            info.addProperty("charm", me.has("charm") ? me.get("charm").getAsInt() : 0);
+            info.addProperty("anchorId", me.get("id").getAsInt());
+            info.addProperty("anchorName", me.get("user_nicename").getAsString());
+            info.addProperty("anchorHead", me.get("avatar").getAsString());
+            info.addProperty("stream", stream);
+            return server.ok(info);
+        });
+        s.register("Live.enterRoom", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
+            if (room == null || room.get("islive").getAsInt() != 1) return server.reply(1, "直播已结束");
+            long uid = me.get("id").getAsLong();
+            long anchor = room.get("uid").getAsLong();
+            Set<Long> viewers = VIEWERS.get(room.get("stream").getAsString());
+            viewers.add(uid);
+            room.addProperty("nums", viewers.size());
+            JsonObject car = new JsonObject();
+            car.addProperty("id", "0");
+            JsonObject info = new JsonObject();
+            info.add("carinfo", car);
+            info.addProperty("isfriend", isFriend(uid, anchor) ? 1 : 0);
+            info.addProperty("isjoingroup", 0);
+            info.addProperty("issuper", "0");
+            info.add("live_user", server.users.get(anchor));
+            info.addProperty("week_ranking", String.valueOf(charm(server.users.get(anchor))));
+            return server.ok(info);
+        });
+        s.register("Live.groupActiveMember", (server, p) -> {
+            JsonArray members = new JsonArray();
+            long liveuid = parseLong(p.get("liveuid"));
+            synchronized (ROOMS) {
+                for (JsonObject room : ROOMS.values()) {
+                    if (room.get("uid").getAsLong() == liveuid && room.get("islive").getAsInt() == 1) {
+                        for (Long viewer : new ArrayList<>(VIEWERS.get(room.get("stream").getAsString()))) {
+                            members.add(server.users.get(viewer));
+                        }
+                    }
+                }
+            }
+            JsonObject body = okList(server, members);
+            body.getAsJsonObject("data").addProperty("nums", members.size());
+            return body;
+        });
+        s.register("User.friendRelationship", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            JsonObject other = server.users.get(parseLong(p.get("liveuid")));
+            if (other == null) return server.reply(1, "用户不存在");
+            JsonObject info = new JsonObject();
+            info.addProperty("is_friend", isFriend(me.get("id").getAsLong(), other.get("id").getAsLong()) ? 1 : 0);
+            info.add("userinfo", other);
+            return server.ok(info);
+        });
+        s.register("User.applyAddFriend", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            long uid = me.get("id").getAsLong();
+            long to = parseLong(p.get("friendid"));
+            if (!server.users.containsKey(to) || to == uid) return server.reply(0, "用户不存在");
+            if (isFriend(uid, to)) return server.reply(4, "你们已经是好友了", me);
+            if (FRIEND_REQUESTS.remove(to + "-" + uid)) {
+                FRIENDS.add(Math.min(uid, to) + "-" + Math.max(uid, to));
+                return server.reply(4, "你们已经是好友了", me);
+            }
+            FRIEND_REQUESTS.add(uid + "-" + to);
+            return server.reply(1, "好友申请已发送", me);
+        });
+        s.register("Live.changeGift", (server, p) -> server.ok(gifts()));
+        s.register("Live.sendGift", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            int giftId = parseInt(p.get("giftid"), 0);
+            int count = Math.max(1, parseInt(p.get("giftcount"), 1));
+            if (giftId < 1 || giftId > GIFT_COINS.length) return server.reply(1002, "礼物信息不存在");
+            JsonObject to = server.users.get(parseLong(p.get("liveuid")));
+            if (to == null) return server.reply(1, "用户不存在");
+            int cost = GIFT_COINS[giftId - 1] * count;
+            synchronized (server.users) {
+                int coin = coin(me);
+                if (coin < cost) return server.reply(1001, "余额不足");
+                me.addProperty("coin", coin - cost);
+                me.addProperty("consumption", intOf(me, "consumption") + cost);
+                to.addProperty("charm", charm(to) + cost);
+            }
+            SPENT.computeIfAbsent(me.get("id").getAsLong(), k -> Collections.synchronizedMap(new HashMap<>()))
+                    .merge(to.get("id").getAsLong(), cost, Integer::sum);
+            JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
+            if (room != null) room.addProperty("votes", room.get("votes").getAsInt() + cost);
+            JsonObject info = new JsonObject();
+            info.addProperty("status", "1");
+            return server.ok(info);
+        });
+        s.register("Live.sendMarginalCoin", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            JsonObject to = server.users.get(parseLong(p.get("toUid")));
+            if (to == null) return server.reply(0, "用户不存在");
+            synchronized (server.users) {
+                int coin = coin(me);
+                if (coin < 1) return server.reply(3, "余额不足");
+                me.addProperty("coin", coin - 1);
+                to.addProperty("charm", charm(to) + 1);
+            }
+            return server.reply(1, "赠送成功", me);
+        });
+        s.register("Live.stopRoom", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
+            if (room == null || room.get("uid").getAsLong() != me.get("id").getAsLong()) {
+                return server.reply(0, "直播不存在");
+            }
+            room.addProperty("islive", 0);
+            room.addProperty("endtime", System.currentTimeMillis());
+            return server.reply(1, "直播已结束");
+        });
+        s.register("Live.stopInfo", (server, p) -> {
+            JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
+            if (room == null) return server.reply(1, "直播不存在");
+            JsonObject info = server.users.get(room.get("uid").getAsLong()).deepCopy();
+            info.addProperty("nums", VIEWERS.get(room.get("stream").getAsString()).size());
+            long end = room.has("endtime") ? room.get("endtime").getAsLong() : System.currentTimeMillis();
+            long seconds = (end - room.get("starttime").getAsLong()) / 1000;
+            info.addProperty("length", String.format("%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60));
+            info.addProperty("votes", room.get("votes").getAsInt());
+            JsonArray recommend = new JsonArray();
+            synchronized (ROOMS) {
+                for (JsonObject other : ROOMS.values()) {
+                    if (other != room && other.get("islive").getAsInt() == 1 && recommend.size() < 3) {
+                        recommend.add(other);
+                    }
+                }
+            }
+            info.add("recommend", recommend);
+            return server.ok(info);
+        });
+    }
+
+    /** Live.findLove: the live blind-date rooms, the banner, this week's charm top three. */
+    private static JsonObject findLove(ApiServer server, int page) {
+        JsonObject info = new JsonObject();
+        info.add("matchmaker", roomList(server, 1, page));
+        JsonArray carousel = new JsonArray();
+        JsonObject banner = new JsonObject();
+        banner.addProperty("id", 1);
+        banner.addProperty("name", "相亲活动");
+        banner.addProperty("picture", "");
+        banner.addProperty("linkurl", "");
+        carousel.add(banner);
+        info.add("carousel", carousel);
+        JsonArray durations = new JsonArray();
+        JsonObject duration = new JsonObject();
+        long now = System.currentTimeMillis() / 1000;
+        duration.addProperty("startDate", now - now % 604800);
+        duration.addProperty("endDate", now - now % 604800 + 604799);
+        durations.add(duration);
+        info.add("rankDuration", durations);
+        JsonArray top = new JsonArray();
+        for (JsonElement user : rank(server, "charm")) {
+            if (top.size() == 3) break;
+            JsonObject avatar = new JsonObject();
+            avatar.add("avatar", user.getAsJsonObject().get("avatar"));
+            top.add(avatar);
+        }
+        info.add("meiLiRank", top);
+        return info;
+    }
+
+    /** The live rooms of one type, 20 a page. */
+    private static JsonArray roomList(ApiServer server, int livetype, int page) {
+        List<JsonObject> live = new ArrayList<>();
+        synchronized (ROOMS) {
+            for (JsonObject room : ROOMS.values()) {
+                if (room.get("islive").getAsInt() == 1 && room.get("livetype").getAsInt() == livetype) live.add(room);
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 20; i >= 0 && i < live.size() && i < page * 20; i++) list.add(live.get(i));
+        return list;
+    }
+
+    /** Users who have a value under key, highest first; each carries it as sum_pay and income too. */
+    private static JsonArray rank(ApiServer server, String key) {
+        List<JsonObject> users = new ArrayList<>();
+        synchronized (server.users) {
+            for (JsonObject user : server.users.values()) {
+                if (intOf(user, key) > 0) users.add(user);
+            }
+        }
+        users.sort((a, b) -> intOf(b, key) - intOf(a, key));
+        JsonArray list = new JsonArray();
+        for (JsonObject user : users) {
+            JsonObject row = user.deepCopy();
+            row.addProperty("sum_pay", intOf(user, key));
+            row.addProperty("income", intOf(user, key));
+            row.addProperty("user_num", row.get("id").getAsString());
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Who gave touid the most, highest first, with what they gave as sum_pay. */
+    private static JsonArray guardians(ApiServer server, long touid) {
+        List<Map.Entry<Long, Integer>> givers = new ArrayList<>();
+        synchronized (SPENT) {
+            for (Map.Entry<Long, Map<Long, Integer>> e : SPENT.entrySet()) {
+                Integer sum = e.getValue().get(touid);
+                if (sum != null) givers.add(Map.entry(e.getKey(), sum));
+            }
+        }
+        givers.sort((a, b) -> b.getValue() - a.getValue());
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Integer> e : givers) {
+            JsonObject row = server.users.get(e.getKey()).deepCopy();
+            row.addProperty("sum_pay", e.getValue());
+            list.add(row);
+        }
+        return list;
+    }
+
+    private static JsonObject gifts() {
+        JsonArray member = new JsonArray();
+        JsonArray ordinary = new JsonArray();
+        for (int i = 0; i < GIFT_NAMES.length; i++) {
+            JsonObject gift = new JsonObject();
+            gift.addProperty("id", i + 1);
+            gift.addProperty("giftname", GIFT_NAMES[i]);
+            gift.addProperty("needcoin", GIFT_COINS[i]);
+            gift.addProperty("gifticon", "");
+            gift.addProperty("swf", "");
+            gift.addProperty("type", 0);
+            (i < 2 ? ordinary : member).add(gift);
+        }
+        JsonObject info = new JsonObject();
+        info.add("member", member);
+        info.add("ordinary", ordinary);
+        return info;
+    }
+
+    /** A reply whose info is the list itself. */
+    private static JsonObject okList(ApiServer server, JsonArray list) {
+        JsonObject body = server.ok();
+        body.getAsJsonObject("data").add("info", list);
+        return body;
+    }
+
+    private static boolean isFriend(long a, long b) {
+        return FRIENDS.contains(Math.min(a, b) + "-" + Math.max(a, b));
+    }
+
+    private static int coin(JsonObject user) {
+        return intOf(user, "coin");
+    }
+
+    private static int charm(JsonObject user) {
+        return intOf(user, "charm");
+    }
+
+    private static int intOf(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsInt() : 0;
+    }
+
+    private static int page(Map<String, String> p) {
+        return Math.max(1, parseInt(p.get("p"), 1));
+    }
+
+    private static int parseInt(String s, int otherwise) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return otherwise;
+        }
+    }
+
+    private static long parseLong(String s) {
+        try {
+            return Long.parseLong(s);
+        } catch (NumberFormatException | NullPointerException e) {
+            return -1;
+        }
+    }
+}
