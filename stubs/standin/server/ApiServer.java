@@ -69,6 +69,7 @@ public class ApiServer {
         HomeServices.register(this);
         MessageServices.register(this);
         ImServices.register(this);
+        LiveServices.register(this);
     }
 
     public void register(String service, Service handler) {

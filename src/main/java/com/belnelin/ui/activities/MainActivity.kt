@@ -82,6 +82,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mLiveSubsriptViewModel.liveSubscriptInfoData()
 
         IMCommon.checkConnection()
+        com.belnelin.live.util.ZegoLiveUtil.initSDK(null)
         EventBus.getDefault().register(this)
         // Positioning while the main screen is shown: each fix is stored (Hawk lat/lng/city) and handed on (EventBus).
         MapsLibInitializer.init(application, Hawk.get<Any>("uid").toString())
