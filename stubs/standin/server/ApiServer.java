@@ -54,16 +54,25 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        LotteryServices.register(this);
     }
 
     public void register(String service, Service handler) {
         services.put(service, handler);
     }
 
+    /** Web content the server serves at PATH (under /html/). */
+    private final Map<String, byte[]> pages = new HashMap<>();
+
+    public void page(String path, byte[] content) {
+        pages.put(path, content);
+    }
+
     public ApiServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
         http.createContext("/img/", this::image);
+        http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -153,6 +162,16 @@ public class ApiServer {
             send(ex, 404, "text/plain", new byte[0]);
         } else {
             send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    private void html(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] page = pages.get(path);
+        if (page == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", page);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.belnelin.common
 
 import android.content.Intent
+import cn.jpush.android.api.JPushInterface
 import android.os.Bundle
 import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.BaseDialogFragment
@@ -21,6 +22,8 @@ object EnterMainActivity {
      * 根据当前条件 判断是否进入主界面
      */
     fun enter(mActivity: BaseActivity) {
+        // 推送别名：登录的用户（异地登录时重置为 "0"）
+        JPushInterface.setAlias(mActivity, 1, Hawk.get<Any>("uid").toString())
         if (IS_DEBUG) {
             val bundle = Bundle()
 

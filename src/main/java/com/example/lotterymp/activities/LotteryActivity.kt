@@ -143,8 +143,8 @@ class LotteryActivity : BaseActivity(), View.OnClickListener {
                 .subscribe({
                     LogCommon.d(TAG, "startLottery:${it}")
                     //游戏停止
-                    var stay: Int = Random().nextInt(8)
-                    // The stop cell is random and does not depend on the response.
+                    // The panel stops on the cell of the prize drawn (a random cell if it is not in the pool).
+                    var stay: Int = prizeResultEntity?.prizePoolList?.indexOfFirst { p -> p.id == it?.data?.info?.firstOrNull()?.id }?.takeIf { i -> i >= 0 } ?: Random().nextInt(8)
                     mBinding.luckyPanel.tryToStop(stay)
                     // The result dialog appears 2000 ms after the stop request, once the panel has
                     // had time to settle.

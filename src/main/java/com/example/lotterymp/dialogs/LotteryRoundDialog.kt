@@ -133,6 +133,7 @@ class LotteryRoundDialog : BaseDialogFragment(), View.OnClickListener {
                      arguments = bar
                      show(fm, tag)
                   }
+                  return
                }
 
                GsonUtils.gson.fromJson<CommonResultEntity<PrizeEntity>>(json,
