@@ -21,16 +21,18 @@ final class MainServices {
             if (user == null) return server.reply(700, "请重新登录");
             return server.ok(signInDays(user, LocalDate.now()));
         });
+        // the rooms that are live now (LiveServices keeps them), newest last
         s.register("Live.HomeLiveCornerMark", (server, p) -> {
             JsonArray rooms = new JsonArray();
-            synchronized (server.users) {
-                for (JsonObject user : server.users.values()) {
-                    if (user.has("islive") && user.get("islive").getAsInt() == 1) {
-                        JsonObject room = new JsonObject();
-                        room.addProperty("uid", user.get("id").getAsLong());
-                        room.addProperty("liveroom_photo", user.get("avatar").getAsString());
-                        room.addProperty("liveroom_names", user.get("user_nicename").getAsString());
-                        rooms.add(room);
+            synchronized (LiveServices.ROOMS) {
+                for (JsonObject room : LiveServices.ROOMS.values()) {
+                    if (room.get("islive").getAsInt() == 1) {
+                        JsonObject mark = new JsonObject();
+                        mark.addProperty("uid", room.get("uid").getAsLong());
+                        mark.addProperty("stream", room.get("stream").getAsString());
+                        mark.addProperty("liveroom_photo", room.get("avatar").getAsString());
+                        mark.addProperty("liveroom_names", room.get("user_nicename").getAsString());
+                        rooms.add(mark);
                     }
                 }
             }

@@ -56,6 +56,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.time.Duration;
 
@@ -99,6 +101,16 @@ public class MainScreenTest {
         return page.isResumed() ? page : null;
     }
 
+    /** The user opens a live room on the server (Live.createRoom), as the anchor's app does. */
+    private static void goLive(JsonObject anchor, String stream) throws IOException {
+        long id = anchor.get("id").getAsLong();
+        URL url = new URL("http://127.0.0.1:8095/appApi?service=Live.createRoom&uid=" + id + "&token="
+                + server.newToken(id) + "&stream=" + stream + "&roomid=" + id + "&livetype=1&title=live");
+        HttpURLConnection http = (HttpURLConnection) url.openConnection();
+        assertEquals(200, http.getResponseCode());
+        http.getInputStream().close();
+    }
+
     @Test
     public void eachTabCanBeSelectedAndShowsItsPage() throws Exception {
         AppTestSupport.signIn(server, "13900000061", "用户甲", 1);
@@ -129,7 +141,8 @@ public class MainScreenTest {
         JsonObject me = AppTestSupport.signIn(server, "13900000062", "用户乙", 2);
         JsonObject anchor = server.newUser("13900000063");
         anchor.addProperty("user_nicename", "主播小红");
-        anchor.addProperty("islive", 1);
+        anchor.addProperty("ismatchmaker", 1);
+        goLive(anchor, "stream-63");
         // two unread messages received from the anchor (Room refuses the main thread)
         Thread store = new Thread(() -> {
             Session session = new Session();
