@@ -18,9 +18,11 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
@@ -47,6 +49,15 @@ public class ApiServer {
     public final Map<String, Long> tokens = Collections.synchronizedMap(new HashMap<>());
     /** The last SMS code sent to each phone. */
     public final Map<String, Integer> smsCodes = Collections.synchronizedMap(new HashMap<>());
+    /** Likes: {"uid": who liked, "touid": whom, "time": "yyyy-MM-dd HH:mm:ss"}, oldest first. */
+    public final List<JsonObject> likes = Collections.synchronizedList(new ArrayList<>());
+    /** Profile visits: {"id": n, "uid": the visitor, "touid": the visited user, "time": ...}, oldest first. */
+    public final List<JsonObject> visits = Collections.synchronizedList(new ArrayList<>());
+    /**
+     * Friend applications: {"id": n, "uid": applicant, "touid": the user asked, "status": 0 pending, 1 accepted,
+     * "time": ...}; an accepted one is a friendship both ways.
+     */
+    public final List<JsonObject> friendApplications = Collections.synchronizedList(new ArrayList<>());
     /** Where uploaded images are kept and served from (/img/NAME). */
     public final File imageDir;
 
@@ -54,17 +65,31 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        MainServices.register(this);
+        HomeServices.register(this);
+        MessageServices.register(this);
         ImServices.register(this);
+        LiveServices.register(this);
+        LotteryServices.register(this);
     }
 
     public void register(String service, Service handler) {
         services.put(service, handler);
     }
 
+    /** Web content the server serves at PATH (under /html/). */
+    private final Map<String, byte[]> pages = new HashMap<>();
+
+    public void page(String path, byte[] content) {
+        pages.put(path, content);
+    }
+
     public ApiServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
+        http.createContext("/liveApi", this::api);
         http.createContext("/img/", this::image);
+        http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -155,6 +180,16 @@ public class ApiServer {
             send(ex, 404, "text/plain", new byte[0]);
         } else {
             send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    private void html(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] page = pages.get(path);
+        if (page == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", page);
         }
     }
 

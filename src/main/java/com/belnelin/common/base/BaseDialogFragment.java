@@ -1,5 +1,6 @@
 package com.belnelin.common.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -75,11 +76,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * The title is taken away here, before the dialog gets its content: a window refuses it later.
+     */
     @NonNull
     @Override
-    public android.app.Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        // The title is dropped before the dialog gets its content (requestFeature fails after).
-        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         if (isHiddenTitle) {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         }

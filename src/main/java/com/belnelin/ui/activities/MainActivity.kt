@@ -12,6 +12,12 @@ import com.belnelin.common.base.BaseActivity
 import com.belnelin.common.base.ViewManager
 import com.belnelin.common.extension.showKtFragment
 import com.belnelin.common.util.MetaUtils
+import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
+import com.belnelin.database.common.RoomDBHelp
+import com.belnelin.openfire.entity.Msg
+import com.belnelin.openfire.entity.MsgGroup
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.ActivityMainBinding
 import com.belnelin.openfire.entity.EventBusRemoteLogin
@@ -21,6 +27,10 @@ import com.belnelin.ui.fragments.YouMayAlsoLikeFragment
 import com.belnelin.viewmodel.LiveSubsriptViewModel
 import com.belnelin.viewmodel.MainViewModel
 import com.belnelin.viewmodel.entities.NavSelected
+import com.hz.baidu.MapsLibInitializer
+import com.hz.baidu.interfaces.OnBDPositioning
+import com.hz.baidu.persenter.BDPositioningPresenter
+import com.orhanobut.hawk.Hawk
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,6 +47,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private val mNavSelected = NavSelected()
 
+    private val mDisposable = CompositeDisposable()
+
     private val mMainViewModel by lazy { ViewModelProviders.of(this)[MainViewModel::class.java] }
 
     private val mLiveSubsriptViewModel by lazy { ViewModelProviders.of(this)[LiveSubsriptViewModel::class.java] }
@@ -51,6 +63,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         // Pages change only through the bottom bar.
         mBinding.viewPager2.isUserInputEnabled = false
         mBinding.canMove.visibility = View.GONE
+        mBinding.clickToYouMayAlsoLikeId.setOnClickListener(this)
 
         // The tab pages, in bar order: xiang_qin, qian_yuan, dynamic, msg, mine.
         mMainViewModel.liveObservableData.observe(this, Observer { fragments ->
@@ -69,7 +82,19 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         mLiveSubsriptViewModel.liveSubscriptInfoData()
 
         IMCommon.checkConnection()
+        com.belnelin.live.util.ZegoLiveUtil.initSDK(null)
         EventBus.getDefault().register(this)
+        // Positioning while the main screen is shown: each fix is stored (Hawk lat/lng/city) and handed on (EventBus).
+        MapsLibInitializer.init(application, Hawk.get<Any>("uid").toString())
+        lifecycle.addObserver(BDPositioningPresenter(this, mOnPositioning))
+    }
+
+    private val mOnPositioning = OnBDPositioning { location ->
+        if (location.latitude == Hawk.get("lat", 0.0) && location.longitude == Hawk.get("lng", 0.0)) return@OnBDPositioning
+        Hawk.put("lat", location.latitude)
+        Hawk.put("lng", location.longitude)
+        Hawk.put("city", location.city)
+        EventBus.getDefault().post(location)
     }
 
     override fun onClick(v: View?) {
@@ -81,6 +106,37 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             R.id.nav_mine -> selectPage(4, NavConstant.NAV_MINE)
             R.id.clickToYouMayAlsoLikeId -> showKtFragment<YouMayAlsoLikeFragment>()
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        queryUnreadMessageCount()
+    }
+
+    /**
+     * A message that arrives (single or group chat) changes the unread count on the message tab.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsg(msg: Msg) {
+        queryUnreadMessageCount()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMsgGroup(msg: MsgGroup) {
+        queryUnreadMessageCount()
+    }
+
+    /**
+     * The unread badge on the message tab: the count of unread messages over all sessions.
+     */
+    private fun queryUnreadMessageCount() {
+        mDisposable.add(Observable.fromCallable { RoomDBHelp.roomDBSessionService.queryUnreadMessageCount() }
+            .compose(RxSchedulers.applySchedulers())
+            .subscribe({ count ->
+                mBinding.unreadNewsLogo.text = if (count > 99) "99+" else count.toString()
+                mBinding.unreadNewsLogo.visibility = if (count > 0) View.VISIBLE else View.GONE
+            }, { })
+        )
     }
 
     private fun selectPage(position: Int, nav: String) {
@@ -113,6 +169,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        mDisposable.clear()
         super.onDestroy()
     }
 }
