@@ -21,9 +21,6 @@ public final class ImServices {
     public static final String XMPP_HOST = "127.0.0.1";
     public static final String XMPP_PASSWORD = "YOUR_IM_PASSWORD";
 
-    /** Friends: user id to the ids of the user's friends. Applications: user id to the ids that applied to them. */
-    static final Map<Long, Set<Long>> friends = Collections.synchronizedMap(new HashMap<>());
-    static final Map<Long, Set<Long>> applications = Collections.synchronizedMap(new HashMap<>());
 
     /** Groups by room id (each as GroupInfoData's JSON), and the ids of each group's members. */
     public static final Map<Integer, JsonObject> groups = Collections.synchronizedMap(new java.util.LinkedHashMap<>());
@@ -77,20 +74,6 @@ public final class ImServices {
     }
 
     static void register(ApiServer s) {
-        s.register("User.othersPage", (server, p) -> {
-            JsonObject user = server.users.get(parseLong(p.get("id")));
-            if (user == null) return server.reply(1, "用户不存在");
-            JsonObject other = user.deepCopy();
-            other.addProperty("is_friend", isFriend(parseLong(p.get("uid")), user.get("id").getAsLong()) ? 1 : 0);
-            other.addProperty("is_black", 0);
-            other.addProperty("is_blacked", 0);
-            JsonArray otherInfo = new JsonArray();
-            otherInfo.add(other);
-            JsonObject info = new JsonObject();
-            info.add("otherInfo", otherInfo);
-            info.add("guard", new JsonArray());
-            return server.ok(info);
-        });
         s.register("Group.groupInfo", (server, p) -> {
             int id = (int) parseLong(p.get("id"));
             if (!groups.containsKey(id)) return server.reply(1, "群不存在");
@@ -150,15 +133,6 @@ public final class ImServices {
             JsonObject user = server.users.get(parseLong(p.get("uid")));
             return user == null ? server.reply(1, "用户不存在") : server.ok(balance(diamonds(user)));
         });
-        s.register("User.applyAddFriend", (server, p) -> {
-            JsonObject me = server.caller(p);
-            long friend = parseLong(p.get("friendid"));
-            if (me == null) return server.reply(700, "请重新登录");
-            if (!server.users.containsKey(friend)) return server.reply(1, "用户不存在");
-            applications.computeIfAbsent(friend, k -> Collections.synchronizedSet(new HashSet<>()))
-                    .add(me.get("id").getAsLong());
-            return server.reply(0, "申请已发送");
-        });
         s.register("User.NoLiveSendGift", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
@@ -200,10 +174,6 @@ public final class ImServices {
             }
         }
         return null;
-    }
-
-    static boolean isFriend(long a, long b) {
-        return friends.getOrDefault(a, Collections.emptySet()).contains(b);
     }
 
     /** Makes the user's account on the chat server by in-band registration (nothing when no chat server runs). */

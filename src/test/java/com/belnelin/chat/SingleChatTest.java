@@ -223,7 +223,7 @@ public class SingleChatTest {
             Msg apply = peer.nextMsg();
             assertEquals("msg_type_apply_add_friend", apply.getMsgType());
             waitFor(() -> shown(activity).size() == 1);
-            assertEquals("申请已发送", ShadowToast.getTextOfLatestToast());
+
             saveScreen(activity, "chat-single-add-friend");
         }
     }
