@@ -28,7 +28,9 @@ public class ZegoLiveUtil {
 
         // Falls back to uid 0 when none is stored.
         Long paymentUid = Hawk.get("uid", 0l);
-        String paymentName = Hawk.get("user_nick_name");
+        // the login stores the nickname in "user_info"
+        com.belnelin.coremodel.datamodel.http.entities.UserInfoData userInfo = Hawk.get("user_info");
+        String paymentName = userInfo == null ? null : userInfo.getUserNickname();
 
         Log.e("设置userid:", paymentUid + "");
         //设置当前用户信息，在 initSDK 之前调用
