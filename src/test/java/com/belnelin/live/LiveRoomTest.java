@@ -138,6 +138,7 @@ public class LiveRoomTest {
         assertEquals(1, anchorRecord.get("charm").getAsInt());
         assertEquals(99, server.users.get(viewer.get("id").getAsLong()).get("coin").getAsInt());
         room.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
         saveScreen(room, "live-4-audience");
 
         // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
