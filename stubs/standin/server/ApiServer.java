@@ -70,10 +70,18 @@ public class ApiServer {
         MessageServices.register(this);
         ImServices.register(this);
         LiveServices.register(this);
+        LotteryServices.register(this);
     }
 
     public void register(String service, Service handler) {
         services.put(service, handler);
+    }
+
+    /** Web content the server serves at PATH (under /html/). */
+    private final Map<String, byte[]> pages = new HashMap<>();
+
+    public void page(String path, byte[] content) {
+        pages.put(path, content);
     }
 
     public ApiServer start() throws IOException {
@@ -81,6 +89,7 @@ public class ApiServer {
         http.createContext("/appApi", this::api);
         http.createContext("/liveApi", this::api);
         http.createContext("/img/", this::image);
+        http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -171,6 +180,16 @@ public class ApiServer {
             send(ex, 404, "text/plain", new byte[0]);
         } else {
             send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
+        }
+    }
+
+    private void html(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        byte[] page = pages.get(path);
+        if (page == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+        } else {
+            send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", page);
         }
     }
 
