@@ -60,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -170,6 +171,7 @@ public class LiveRoomTest {
         toLive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(nextScreen(main));
+        assertEquals("不是红娘跳转到认证红娘页面", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
