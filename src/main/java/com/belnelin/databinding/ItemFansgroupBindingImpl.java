@@ -22,7 +22,7 @@ public class ItemFansgroupBindingImpl extends ItemFansgroupBinding {
     static {
         // These two views have ids but no expressions, so they take slots 6 and 7. The root sits
         // at 0 and the bound views at 1 to 5.
-        sViewsWithIds.put(R.id.clickModifyInfo, 6);
+        sViewsWithIds.put(R.id.click_modify_avatar, 6);
         sViewsWithIds.put(R.id.click_modify_info, 7);
     }
     /**
