@@ -95,6 +95,8 @@ public class DialogRemoveBlacklistBindingImpl extends DialogRemoveBlacklistBindi
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
+    this.tvCancel.setOnClickListener(clicklistener);
+    this.tvConfirm.setOnClickListener(clicklistener);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -95,6 +95,8 @@ public class DialogSignOutBindingImpl extends DialogSignOutBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    this.queding.setOnClickListener(clickListener);
+    this.qvxiao.setOnClickListener(clickListener);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

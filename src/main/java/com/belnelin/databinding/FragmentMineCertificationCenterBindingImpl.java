@@ -155,6 +155,10 @@ public class FragmentMineCertificationCenterBindingImpl extends FragmentMineCert
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
       this.clickCertificationMatchmaker.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);

@@ -18,7 +18,7 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     sIncludes.setIncludes(0, 
         new String[] {"include_title_bar"},
         new int[] {4},
@@ -37,9 +37,15 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
   @NonNull
   private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
+  @NonNull
+  private final android.widget.EditText mboundView5;
+
+  @NonNull
+  private final android.widget.EditText mboundView6;
+
 
   public FragmentMineCertificationIdentityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private FragmentMineCertificationIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +60,15 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
     this.mboundView2.setTag(null);
     this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView5 = (android.widget.EditText) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.EditText) bindings[6];
+    this.mboundView6.setTag(null);
+    // two-way: what is typed goes to dataBinding.name / dataBinding.idCard
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null,
+        () -> { if (mDataBinding != null) mDataBinding.setName(this.mboundView5.getText().toString()); });
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null,
+        () -> { if (mDataBinding != null) mDataBinding.setIdCard(this.mboundView6.getText().toString()); });
     setContainedBinding(this.includeTitle);
     setRootTag(root);
     invalidateAll();
@@ -151,6 +166,9 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.viewmodel.entities.DataBindingCertification dataBinding = mDataBinding;
     if ((dirtyFlags & 0xaL) != 0) {
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);

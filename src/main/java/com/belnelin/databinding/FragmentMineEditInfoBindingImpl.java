@@ -236,6 +236,20 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
       this.imgAvatar4.setOnClickListener(clickListener);
       this.imgAvatar5.setOnClickListener(clickListener);
       this.imgAvatar6.setOnClickListener(clickListener);
+      this.mboundView7.setOnClickListener(clickListener);
+      this.mboundView8.setOnClickListener(clickListener);
+      this.mboundView9.setOnClickListener(clickListener);
+      this.mboundView10.setOnClickListener(clickListener);
+      this.mboundView11.setOnClickListener(clickListener);
+      this.mboundView12.setOnClickListener(clickListener);
+      this.mboundView13.setOnClickListener(clickListener);
+      this.mboundView14.setOnClickListener(clickListener);
+      this.mboundView15.setOnClickListener(clickListener);
+      this.mboundView16.setOnClickListener(clickListener);
+      this.mboundView17.setOnClickListener(clickListener);
+      this.mboundView18.setOnClickListener(clickListener);
+      this.mboundView19.setOnClickListener(clickListener);
+      this.mboundView20.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);

@@ -149,6 +149,8 @@ public class FragmentUserCoinBindingImpl extends FragmentUserCoinBinding {
       this.llPayTypeAli.setOnClickListener(clickListener);
       this.llPayTypeWx.setOnClickListener(clickListener);
       this.tvRechargeAgreement.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);

@@ -152,6 +152,12 @@ public class FragmentUserSetBindingImpl extends FragmentUserSetBinding {
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+      this.mboundView3.setOnClickListener(clickListener);
+      this.mboundView4.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
+      this.mboundView6.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);

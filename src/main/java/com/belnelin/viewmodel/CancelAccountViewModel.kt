@@ -19,7 +19,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<LoginData
     fun cancelAccount(phoneNum: String) {
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-                .cancelAccount(Hawk.get<Int>("uid", 1), phoneNum)
+                .cancelAccount(Hawk.get<Number>("uid", 1).toInt(), phoneNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
 

@@ -42,7 +42,7 @@ class HeiMingDanViewModel(application: Application): BaseViewModel<List<Blacklis
         curPage++
         mDisposable.add(HttpRetrofitRequest
             .retrofit(HttpApi_01218::class.java)
-            .findBlacklistData(Hawk.get("uid", 1),curPage)
+            .findBlacklistData(Hawk.get<Number>("uid", 1).toInt(),curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer {
                 LogCommon.d(TAG, "loadExclusiveData:$it")

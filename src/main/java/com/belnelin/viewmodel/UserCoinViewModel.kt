@@ -33,7 +33,7 @@ class UserCoinViewModel(application: Application) : BaseViewModel<List<CoinBean>
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun getUserCoinDic() {
         mDisposable.add(HttpRetrofitRequest.retrofit(UserServiceApi::class.java)
-                .getUserCoinInfo(Hawk.get("uid", 1))
+                .getUserCoinInfo(Hawk.get<Number>("uid", 1).toInt())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     // A missing info list is published as null.
@@ -46,7 +46,7 @@ class UserCoinViewModel(application: Application) : BaseViewModel<List<CoinBean>
 
     fun getUserBalance() {
         mDisposable.add(HttpRetrofitRequest.retrofit(UserServiceApi::class.java)
-                .getUserBalance(Hawk.get("uid", 1))
+                .getUserBalance(Hawk.get<Number>("uid", 1).toInt())
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     // Only the first balance entry is used. If there is none, userCoinDataInfo

@@ -1,5 +1,6 @@
 package com.belnelin.common.base;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -75,6 +76,20 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    /**
+     * The title feature must be requested before the dialog gets its content, which the fragment library sets as
+     * soon as the view is created.
+     */
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        if (isHiddenTitle) {
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        }
+        return dialog;
+    }
+
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         mWindow = getDialog().getWindow();
@@ -83,9 +98,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         getDialog().setCancelable(isCancelable);
         setCancelable(isCancelable);
         mAttributes = mWindow.getAttributes();
-        if (isHiddenTitle) {
-            mWindow.requestFeature(Window.FEATURE_NO_TITLE);
-        }
         if (isBgTransparent) {
             // A fully transparent ARGB color lets the layout's own background show without the
             // default dialog frame.

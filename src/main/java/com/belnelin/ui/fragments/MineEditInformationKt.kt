@@ -222,9 +222,6 @@ class MineEditInformationKt : BaseFragment(), View.OnClickListener {
             }
             //完成
             R.id.text_click_title_more -> {
-                // The callback also runs again after a successful submit, so on success it fires
-                // twice.
-                callBack()
                 //提交修改
                 modifyUserInfo()
             }

@@ -168,7 +168,7 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.click_modify_avatar -> {
+            R.id.clickModifyAvatar -> {
                 //判断权限
                 openAlbumWithPermissionCheck()
             }
@@ -375,7 +375,8 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 // The cast holds because this branch only ever stores a MineEditInformationKt
                 // under this tag.
                 fragmentMC.onFinishCallBack(){
-                    mViewModel.loadUserInfo()
+                    // the refresh empties the album before the reload adds it again
+                    mBinding?.smartRefreshLayout?.autoRefresh()
                 }
             }
         }

@@ -84,9 +84,8 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener,
                 // Gifts are appended on arrival, so the list must be empty before a reload or old
                 // gifts would repeat.
                 mAdapter.data.clear()
-                val id = arguments?.getInt("uid")
-                // A missing "uid" argument throws here, before either request is made; both
-                // requests use the same id.
+                val id = arguments?.getInt(ARGS_KEY_COUNTERPARTY_ID)
+                // Both requests use the same id.
                 mViewModel.findUserInfo(id ?: throw KotlinNullPointerException())
                 mUsergetGiftsViewModel.findUserGiftsRecv(id)
 

@@ -1,0 +1,97 @@
+package com.belnelin.mine;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static com.belnelin.mine.MineSupport.click;
+import static com.belnelin.mine.MineSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belnelin.R;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt;
+import com.belnelin.ui.dialog.DailyCheckInSuccessDialogFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+import java.time.LocalDate;
+
+import standin.server.ApiServer;
+
+/** Job 5: the daily check-in the main screen offers, with its reward. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineCheckInTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = com.belnelin.AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void checkingInMarksTheDayAndGrantsTheReward() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000041", "小刚", false);
+        MainActivity main = MineSupport.main();
+        DailyCheckInDiaolgFragmentKt prompt = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
+        assertTrue(shows(prompt.requireView(), "签到时间"));
+        saveScreen(main, "mine-5-check-in");
+
+        click(prompt, R.id.click_commit);
+        DailyCheckInSuccessDialogFragment done = MineSupport.waitForFragment(main, DailyCheckInSuccessDialogFragment.class);
+        int day = LocalDate.now().getDayOfWeek().getValue();
+        assertTrue(shows(done.requireView(), (day * 10) + "缘币"));
+        assertEquals(LocalDate.now().toString(), user.getAsJsonArray("signed").get(0).getAsString());
+        assertEquals(day * 10, user.get("diamond").getAsInt());
+        saveScreen(main, "mine-6-checked-in");
+        click(done, R.id.click_shut_down);
+        waitFor(() -> MineSupport.find(main.getSupportFragmentManager(), DailyCheckInSuccessDialogFragment.class) == null);
+    }
+
+    @Test
+    public void theTaskCentrePagesBridgeOpensTheCheckInAndTheRecharge() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000042", "小强", false);
+        MainActivity main = MineSupport.main();
+        // the main screen's own prompt is put away first
+        DailyCheckInDiaolgFragmentKt first = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
+        click(first, R.id.click_shut_down);
+        com.belnelin.ui.fragments.NavMineFragment mine = MineSupport.openMine(main);
+        click(mine, R.id.click_to_job);
+        com.belnelin.ui.fragments.MineTaskWebFragmentKt tasks =
+                MineSupport.waitForFragment(main, com.belnelin.ui.fragments.MineTaskWebFragmentKt.class);
+        android.webkit.WebView web = tasks.requireView().findViewById(R.id.web_view);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().endsWith("#/taskCenterBody"));
+        // what the page's script calls on window.android
+        Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("android");
+        assertEquals(user.get("id").getAsString(), call(bridge, "loadUserId", ""));
+        call(bridge, "signIn");
+        DailyCheckInDiaolgFragmentKt prompt = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
+        click(prompt, R.id.click_commit);
+        MineSupport.waitForFragment(main, DailyCheckInSuccessDialogFragment.class);
+        assertEquals(1, user.getAsJsonArray("signed").size());
+        call(bridge, "firstTopUp");
+        MineSupport.waitForFragment(main, com.belnelin.ui.fragments.UserCoinFragmentKt.class);
+    }
+
+    /** Calls a bridge function as the page's script does. */
+    private static Object call(Object bridge, String name, String... args) throws Exception {
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        java.lang.reflect.Method m = bridge.getClass().getMethod(name, types);
+        m.setAccessible(true);
+        return m.invoke(bridge, (Object[]) args);
+    }
+}

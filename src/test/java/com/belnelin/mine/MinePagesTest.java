@@ -1,0 +1,76 @@
+package com.belnelin.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.belnelin.R;
+import com.belnelin.common.ui.activities.ContainerActivity;
+import com.belnelin.common.ui.WebActivityKt;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.LogsListFragment;
+import com.belnelin.ui.fragments.MineTaskFragmentKt;
+import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.ui.fragments.UserInfoMessageFragmentKt;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import standin.server.ApiServer;
+
+/** Job 11: the in-app browser and the pages nothing else shows, hosted by ContainerActivity by class name. */
+@RunWith(RobolectricTestRunner.class)
+public class MinePagesTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = com.belnelin.AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static ContainerActivity host(Class<?> page, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtras(extras).putExtra(ContainerActivity.CLASS_NAME, page.getName());
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theBrowserAndTheContainerShowTheirPages() throws Exception {
+        JsonObject other = server.newUser("13800000092");
+        other.addProperty("user_nicename", "小邻居");
+        MineSupport.user(server, "13800000091", "小郑", true);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+
+        mine.showInWebView("帮助", "http://127.0.0.1:8095/img/help.html");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        WebActivityKt browser = Robolectric.buildActivity(WebActivityKt.class, web).setup().get();
+        WebView view = MineSupport.firstWebView(browser.getWindow().getDecorView());
+        assertEquals("http://127.0.0.1:8095/img/help.html", shadowOf(view).getLastLoadedUrl());
+
+        ContainerActivity logs = host(LogsListFragment.class, new Intent());
+        assertNotNull(MineSupport.waitForFragment(logs, LogsListFragment.class));
+        ContainerActivity tasks = host(MineTaskFragmentKt.class, new Intent());
+        assertNotNull(MineSupport.waitForFragment(tasks, MineTaskFragmentKt.class));
+        ContainerActivity info = host(UserInfoMessageFragmentKt.class,
+                new Intent().putExtra("args_key_user_id", other.get("id").getAsInt()));
+        assertNotNull(MineSupport.waitForFragment(info, UserInfoMessageFragmentKt.class));
+    }
+}

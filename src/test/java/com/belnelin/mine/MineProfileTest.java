@@ -1,0 +1,131 @@
+package com.belnelin.mine;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static com.belnelin.mine.MineSupport.click;
+import static com.belnelin.mine.MineSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.R;
+import com.belnelin.coremodel.datamodel.http.entities.AlbumEntity;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.EditInformationSelDialog;
+import com.belnelin.ui.fragments.MineEditInformationKt;
+import com.belnelin.ui.fragments.NavMineFragment;
+import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import standin.server.ApiServer;
+
+/** Jobs 1 and 2: the mine tab's profile and album, and editing the profile with photos. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineProfileTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = com.belnelin.AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anEditedNicknameAndPhotoComeBackFromTheServerOnTheProfile() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000021", "小明", true);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+        assertTrue(shows(mine.requireView(), "小明"));
+        saveScreen(main, "mine-1-profile");
+
+        click(mine, R.id.click_modify_info);
+        MineEditInformationKt edit = MineSupport.waitForFragment(main, MineEditInformationKt.class);
+        // the nickname, typed into the input dialog
+        click(edit, R.id.click_nickname);
+        EditInformationSelDialog input = MineSupport.waitForFragment(main, EditInformationSelDialog.class);
+        ((EditText) input.requireDialog().findViewById(R.id.text_edit_text)).setText("小明同学");
+        click(input, R.id.click_confirm);
+        // a photo for the album, from the picker
+        click(edit, R.id.img_avatar_2);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File file = MineSupport.photo("album1", Color.rgb(200, 60, 60));
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo("album1.jpg", Uri.fromFile(file), file.getPath(), 0, 40, 40, file.length(), "image/jpeg"));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        saveScreen(main, "mine-2-edit");
+        click(edit, R.id.text_click_title_more);
+
+        // the server keeps the nickname and the uploaded photo ...
+        waitFor(() -> user.has("photo_album") && !user.get("photo_album").getAsString().isEmpty());
+        assertEquals("小明同学", user.get("user_nicename").getAsString());
+        String uploaded = user.get("photo_album").getAsString().split(",")[0];
+        assertTrue(new File(server.imageDir, uploaded).isFile());
+        // ... and the profile shows what the server gives back
+        RecyclerView album = mine.requireView().findViewById(R.id.recycler_view_album);
+        waitFor(() -> shows(mine.requireView(), "小明同学") && album.getAdapter().getItemCount() == 2);
+        AlbumEntity first = mine.getMUserInfo().getAlbumList().get(0);
+        assertTrue(first.getImage().endsWith("/img/" + uploaded));
+        saveScreen(main, "mine-3-profile-edited");
+    }
+
+    @Test
+    public void theAvatarIsChangedAndAnAlbumImageIsShownLargeAndSaved() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000022", "小花", true);
+        // a photo the server already keeps in the user's album
+        File kept = MineSupport.photo("kept", Color.rgb(60, 160, 60));
+        java.nio.file.Files.copy(kept.toPath(), new File(server.imageDir, "kept.jpg").toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        user.addProperty("photo_album", "kept.jpg");
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+
+        // the avatar, picked from the gallery
+        click(mine, R.id.clickModifyAvatar);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File avatar = MineSupport.photo("avatar", Color.rgb(60, 60, 200));
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(avatar)));
+        waitFor(() -> user.get("avatar").getAsString().startsWith("up"));
+        assertTrue(new File(server.imageDir, user.get("avatar").getAsString()).isFile());
+
+        // the album's image, shown large
+        RecyclerView album = mine.requireView().findViewById(R.id.recycler_view_album);
+        waitFor(() -> album.getChildCount() > 0);
+        album.getChildAt(0).performClick();
+        Intent large = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.belnelin.common.ui.activities.ViewLargerImageActivityKt.class.getName(),
+                large.getComponent().getClassName());
+        assertTrue(large.getStringExtra("ImageUrl").startsWith("http://"));
+        assertTrue(large.getStringExtra("ImageUrl").contains("/img/kept.jpg,"));
+        com.belnelin.common.ui.activities.ViewLargerImageActivityKt viewer = org.robolectric.Robolectric
+                .buildActivity(com.belnelin.common.ui.activities.ViewLargerImageActivityKt.class, large).setup().get();
+        saveScreen(viewer, "mine-0-large-image");
+    }
+}

@@ -1,0 +1,89 @@
+package com.belnelin.mine;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static com.belnelin.mine.MineSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alipay.sdk.app.PayTask;
+import com.belnelin.R;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.ui.fragments.UserCoinFragmentKt;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+import standin.server.ApiServer;
+
+/** Job 3: recharging coins; the order comes from the server, the payment stand-ins answer unpaid unless set. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineRechargeTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = com.belnelin.AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @After
+    public void unpaidAgain() {
+        PayTask.setResultStatus("6001");
+    }
+
+    @Test
+    public void aRechargeIsUnpaidAndOnlyPaidWhenTheTestSaysSo() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000031", "小红", true);
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+
+        click(mine, R.id.click_to_wallet);
+        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
+        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
+        waitFor(() -> options.getChildCount() >= 6);
+        options.getChildAt(1).findViewById(R.id.ll_coin_item).performClick();
+        click(coin, R.id.ll_pay_type_ali);
+        saveScreen(main, "mine-4-recharge");
+
+        // the stand-in answers unpaid: the order is on the server, the app says the charge failed
+        click(coin, R.id.tv_to_recharge);
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.tips_charge_fail)));
+        assertEquals(1, user.getAsJsonArray("orders").size());
+        assertEquals("300", user.getAsJsonArray("orders").get(0).getAsJsonObject().get("coin").getAsString());
+        assertTrue(!user.has("tasks"));
+
+        // only when this test says so does the payment go through: the app reports the first top-up
+        PayTask.setResultStatus("9000");
+        ShadowToast.reset();
+        click(coin, R.id.tv_to_recharge);
+        waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
+        assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
+        assertEquals(2, user.getAsJsonArray("orders").size());
+    }
+}

@@ -1,0 +1,79 @@
+package com.belnelin.mine;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static com.belnelin.mine.MineSupport.click;
+import static com.belnelin.mine.MineSupport.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.R;
+import com.belnelin.common.base.ARouterUtil;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.ExchangeMCoinsDialogFragment;
+import com.belnelin.ui.fragments.BlindProfitFragmentKt;
+import com.belnelin.ui.fragments.MineWalletFragmentKt;
+import com.belnelin.ui.fragments.NavMineFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.IOException;
+
+import standin.server.ApiServer;
+
+/** Job 4: the wallet, exchanging earnings into coins, and the income history. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MineWalletTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = com.belnelin.AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void earningsAreShownExchangedIntoCoinsAndListedInTheHistory() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000061", "小王", true);
+        user.addProperty("coin", 50.0);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+
+        click(mine, R.id.click_to_balance);
+        MineWalletFragmentKt wallet = MineSupport.waitForFragment(main, MineWalletFragmentKt.class);
+        waitFor(() -> shows(wallet.requireView(), "可提现金额：50.0元"));
+        saveScreen(main, "mine-9-wallet");
+
+        // the exchange dialog, as the gift panels open it
+        DialogFragment exchange = (DialogFragment) ARouterUtil.newFragment("/app/ExchangeMCoinsDialogFragment");
+        exchange.show(main.getSupportFragmentManager(), "exchange");
+        ExchangeMCoinsDialogFragment shown = MineSupport.waitForFragment(main, ExchangeMCoinsDialogFragment.class);
+        waitFor(() -> shows(shown.requireView(), "账户余额:50.0元"));
+        ((EditText) shown.requireView().findViewById(R.id.edit_text)).setText("5");
+        click(shown, R.id.click_confirm);
+        waitFor(() -> user.has("diamond") && user.get("diamond").getAsLong() == 50);
+        assertEquals(45.0, user.get("coin").getAsDouble(), 0.001);
+
+        click(wallet, R.id.text_click_title_more);
+        BlindProfitFragmentKt history = MineSupport.waitForFragment(main, BlindProfitFragmentKt.class);
+        RecyclerView rows = history.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        saveScreen(main, "mine-10-history");
+    }
+}
