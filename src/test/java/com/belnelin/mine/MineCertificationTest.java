@@ -89,6 +89,9 @@ public class MineCertificationTest {
         assertTrue(new File(server.imageDir, auth.get("holdPhoto").getAsString()).isFile());
         // the form closes and the centre shows the request under review
         waitFor(() -> MineSupport.find(main.getSupportFragmentManager(), CertificationIdentityFragmentKt.class) == null);
+        // pulled down, the centre shows the request under review
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) centre.requireView()
+                .findViewById(R.id.smart_refresh_layout)).autoRefresh();
         waitFor(() -> shows(centre.requireView(), "审核中"));
     }
 }

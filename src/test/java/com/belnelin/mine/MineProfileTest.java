@@ -96,7 +96,7 @@ public class MineProfileTest {
     }
 
     @Test
-    public void theAvatarIsChangedAndAnAlbumImageIsShownLargeAndSaved() throws Exception {
+    public void theAvatarIsChangedAndAnAlbumImageIsShownLarge() throws Exception {
         JsonObject user = MineSupport.user(server, "13800000022", "小花", true);
         // a photo the server already keeps in the user's album
         File kept = MineSupport.photo("kept", Color.rgb(60, 160, 60));
