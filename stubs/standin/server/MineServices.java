@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.Locale;
@@ -25,7 +24,8 @@ final class MineServices {
 
     /** Fields of the profile that User.UserInfoMod does not take from the request. */
     private static final Set<String> FIXED = Set.of("service", "uid", "token", "id", "user_login", "mobile", "level",
-            "ismatchmaker", "verified", "guard_to", "coin", "diamond", "blacklist", "signed", "tasks", "bills", "orders");
+            "ismatchmaker", "verified", "guard_to", "coin", "diamond", "signin_dates", "signin_first_date",
+            "tasks", "bills", "orders");
 
     private MineServices() {
     }
@@ -127,44 +127,18 @@ final class MineServices {
             return server.ok(list);
         });
 
-        s.register("Home.signin_search", (server, p) -> {
-            JsonObject user = server.caller(p);
-            if (user == null) return server.reply(700, "请重新登录");
-            LocalDate today = LocalDate.now();
-            LocalDate monday = today.with(DayOfWeek.MONDAY);
-            JsonArray signed = array(user, "signed");
-            JsonElement[] list = new JsonElement[9];
-            for (int day = 1; day <= 7; day++) {
-                LocalDate date = monday.plusDays(day - 1);
-                JsonObject e = signDay(day);
-                e.addProperty("is_sign", signed.contains(new JsonPrimitive(date.toString())) ? "1" : "0");
-                e.addProperty("is_now", date.equals(today) ? "1" : "0");
-                list[day - 1] = e;
-            }
-            JsonObject gift = signDay(7);
-            gift.addProperty("id", 8);
-            gift.addProperty("reward_type_str", "连续签到大礼包");
-            gift.addProperty("is_sign", "0");
-            gift.addProperty("is_now", "0");
-            list[7] = gift;
-            JsonObject period = new JsonObject();
-            period.addProperty("id", 9);
-            period.addProperty("first_date", monday.toString().replace('-', '.'));
-            period.addProperty("end_date", monday.plusDays(6).toString().replace('-', '.'));
-            period.addProperty("is_sign", "0");
-            period.addProperty("is_now", "0");
-            list[8] = period;
-            return server.ok(list);
-        });
+        // the check-in of today in the user's round (MainServices.signInDays), rewarded with that day's coins
         s.register("Home.user_signin", (server, p) -> {
             JsonObject user = server.caller(p);
             if (user == null) return server.reply(700, "请重新登录");
             LocalDate today = LocalDate.now();
-            JsonArray signed = array(user, "signed");
-            if (signed.contains(new JsonPrimitive(today.toString()))) return server.reply(1, "今天已经签到过了");
-            signed.add(today.toString());
-            int day = today.getDayOfWeek().getValue();
-            JsonObject reward = signDay(day);
+            JsonObject reward = null;
+            for (JsonObject day : MainServices.signInDays(user, today)) {
+                if ("1".equals(day.get("is_now").getAsString())) reward = day;
+            }
+            if (reward == null || "1".equals(reward.get("is_sign").getAsString())) return server.reply(1, "今天已经签到过了");
+            array(user, "signin_dates").add(today.toString());
+            int day = reward.get("day").getAsInt();
             user.addProperty("diamond", (long) num(user, "diamond") + reward.get("reward_value").getAsLong());
             JsonObject info = new JsonObject();
             info.addProperty("msg", "签到成功");
@@ -207,17 +181,19 @@ final class MineServices {
             return server.ok();
         });
 
+        // the caller's blacklist, kept by HomeServices (User.blackSomeone adds to it)
         s.register("User.blackList", (server, p) -> {
             JsonObject user = server.caller(p);
             if (user == null) return server.reply(700, "请重新登录");
-            JsonArray black = array(user, "blacklist");
+            long me = user.get("id").getAsLong();
+            java.util.List<Long> black = new java.util.ArrayList<>(HomeServices.blacklist.getOrDefault(me, Set.of()));
             int page = Math.max(1, (int) parse(p.get("p"), 1));
             java.util.List<JsonObject> list = new java.util.ArrayList<>();
             for (int i = (page - 1) * 20; i < black.size() && list.size() < 20; i++) {
-                long touid = black.get(i).getAsLong();
+                long touid = black.get(i);
                 JsonObject other = server.users.get(touid);
                 JsonObject e = new JsonObject();
-                e.addProperty("uid", user.get("id").getAsLong());
+                e.addProperty("uid", me);
                 e.addProperty("touid", touid);
                 e.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
                 e.addProperty("user_nicename", other == null ? "" : other.get("user_nicename").getAsString());
@@ -229,15 +205,9 @@ final class MineServices {
         s.register("User.whiteSomeone", (server, p) -> {
             JsonObject user = server.caller(p);
             if (user == null) return server.reply(700, "请重新登录");
-            JsonArray black = array(user, "blacklist");
-            long touid = parse(p.get("touId"), -1);
-            for (int i = 0; i < black.size(); i++) {
-                if (black.get(i).getAsLong() == touid) {
-                    black.remove(i);
-                    return server.ok();
-                }
-            }
-            return server.reply(1, "该用户不在黑名单中");
+            Set<Long> black = HomeServices.blacklist.get(user.get("id").getAsLong());
+            if (black == null || !black.remove(parse(p.get("touId"), -1))) return server.reply(1, "该用户不在黑名单中");
+            return server.ok();
         });
 
         s.register("Login.getVerificationCode", (server, p) -> {
@@ -293,17 +263,6 @@ final class MineServices {
             }
         }
         return null;
-    }
-
-    private static JsonObject signDay(int day) {
-        JsonObject e = new JsonObject();
-        e.addProperty("id", day);
-        e.addProperty("day", day);
-        e.addProperty("reward_type", 1);
-        e.addProperty("reward_value", day * 10);
-        e.addProperty("reward_type_str", day * 10 + "缘币");
-        e.addProperty("reward_photo", "");
-        return e;
     }
 
     private static void bill(JsonObject user, String action, int isPay, String money, String coins) {

@@ -52,9 +52,9 @@ public class MineCheckInTest {
 
         click(prompt, R.id.click_commit);
         DailyCheckInSuccessDialogFragment done = MineSupport.waitForFragment(main, DailyCheckInSuccessDialogFragment.class);
-        int day = LocalDate.now().getDayOfWeek().getValue();
+        int day = 1; // a new user's round starts today
         assertTrue(shows(done.requireView(), (day * 10) + "缘币"));
-        assertEquals(LocalDate.now().toString(), user.getAsJsonArray("signed").get(0).getAsString());
+        assertEquals(LocalDate.now().toString(), user.getAsJsonArray("signin_dates").get(0).getAsString());
         assertEquals(day * 10, user.get("diamond").getAsInt());
         saveScreen(main, "mine-6-checked-in");
         click(done, R.id.click_shut_down);
@@ -81,7 +81,7 @@ public class MineCheckInTest {
         DailyCheckInDiaolgFragmentKt prompt = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
         click(prompt, R.id.click_commit);
         MineSupport.waitForFragment(main, DailyCheckInSuccessDialogFragment.class);
-        assertEquals(1, user.getAsJsonArray("signed").size());
+        assertEquals(1, user.getAsJsonArray("signin_dates").size());
         call(bridge, "firstTopUp");
         MineSupport.waitForFragment(main, com.belnelin.ui.fragments.UserCoinFragmentKt.class);
     }

@@ -69,9 +69,9 @@ public class MineSettingsTest {
         JsonObject other = server.newUser("13800000052");
         other.addProperty("user_nicename", "讨厌鬼");
         JsonObject user = MineSupport.user(server, "13800000051", "小李", true);
-        JsonArray black = new JsonArray();
-        black.add(other.get("id").getAsLong());
-        user.add("blacklist", black);
+        // put on the blacklist from the other user's profile earlier
+        standin.server.HomeServices.blacklist.computeIfAbsent(user.get("id").getAsLong(),
+                k -> new java.util.LinkedHashSet<>()).add(other.get("id").getAsLong());
         MainActivity main = MineSupport.main();
         UserSetFragmentKt settings = openSettings(main);
 
@@ -84,7 +84,7 @@ public class MineSettingsTest {
         MoveOutDialog confirm = MineSupport.waitForFragment(main, MoveOutDialog.class);
         click(confirm, R.id.tv_confirm);
 
-        waitFor(() -> user.getAsJsonArray("blacklist").size() == 0);
+        waitFor(() -> standin.server.HomeServices.blacklist.get(user.get("id").getAsLong()).isEmpty());
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 

@@ -43,7 +43,7 @@ final class MineSupport {
         if (signedToday) {
             JsonArray signed = new JsonArray();
             signed.add(LocalDate.now().toString());
-            user.add("signed", signed);
+            user.add("signin_dates", signed);
         }
         // the config the splash screen stores, from the server
         try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + ApiServer.PORT

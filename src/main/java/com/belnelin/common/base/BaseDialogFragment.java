@@ -77,8 +77,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     /**
-     * The title feature must be requested before the dialog gets its content, which the fragment library sets as
-     * soon as the view is created.
+     * The title is taken away here, before the dialog gets its content: a window refuses it later.
      */
     @NonNull
     @Override
