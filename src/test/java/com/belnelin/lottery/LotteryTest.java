@@ -101,6 +101,18 @@ public class LotteryTest {
         return result;
     }
 
+    /** Saves what a dialog's window shows as target/screens/NAME.png. */
+    private static void saveDialog(DialogFragment dialog, String name) throws IOException {
+        View root = dialog.requireDialog().getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(root.getWidth(), 1),
+                Math.max(root.getHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File("target/screens").mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     /** What the WebView tells its clients when the page has loaded. */
     private static void pageLoaded(WebView webView) {
         String url = shadowOf(webView).getLastLoadedUrl();
@@ -139,6 +151,7 @@ public class LotteryTest {
         js(webView, "seePrize", prizeList(uid, token));
         RecyclerView prizes = dialog(room, RewardListDialog.class).requireView().findViewById(R.id.recyclerView);
         assertEquals(8, prizes.getAdapter().getItemCount());
+        saveDialog(dialog(room, RewardListDialog.class), "lottery-0-prizes");
         dialog(room, RewardListDialog.class).dismiss();
 
         js(webView, "showDialog", call("Lottery.drawPrize", uid, token));
@@ -146,7 +159,7 @@ public class LotteryTest {
         assertEquals("恭喜您抽中了玫瑰花", ((TextView) result.requireView().findViewById(R.id.text_desc)).getText().toString());
         assertEquals("玫瑰花", ((TextView) result.requireView().findViewById(R.id.text_prize_name)).getText().toString());
         assertEquals(View.VISIBLE, result.requireView().findViewById(R.id.layout_winning).getVisibility());
-        saveScreen(room, "lottery-1-won");
+        saveDialog(result, "lottery-1-won");
         assertEquals(0, user.get("coin").getAsInt());
 
         // my winning records, from the result dialog
@@ -188,6 +201,7 @@ public class LotteryTest {
         assertEquals("恭喜您抽中了50金币", ((TextView) result.requireView().findViewById(R.id.text_desc)).getText().toString());
         assertEquals(50, user.get("coin").getAsInt());
         saveScreen(lottery, "lottery-3-nine-cell");
+        saveDialog(result, "lottery-3-nine-cell-result");
     }
 
     @Test
@@ -210,6 +224,6 @@ public class LotteryTest {
         js(webView, "showDialog", call("Lottery.drawPrize", uid, token));
         assertEquals("抽奖次数已用完！", ((TextView) dialog(page, WinningANotWDialog.class).requireView()
                 .findViewById(R.id.text_desc)).getText().toString());
-        saveScreen(page, "lottery-4-remote-page");
+        saveDialog(dialog(page, WinningANotWDialog.class), "lottery-4-remote-page-result");
     }
 }
