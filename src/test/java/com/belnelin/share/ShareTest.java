@@ -83,8 +83,7 @@ public class ShareTest {
         int before = ShareSDK.getSharedRecords().size();
         String[] items = {"微信", "朋友圈", "QQ", "QQ空间"};
         for (String item : items) {
-            // the room's click handler for its share button (the bottom bar's binding does not hand it the listener yet)
-            ((View.OnClickListener) room).onClick(room.findViewById(com.belnelin.live.R.id.civ_live_share));
+            room.findViewById(com.belnelin.live.R.id.civ_live_share).performClick();
             if (item.equals("微信")) {
                 shadowOf(Looper.getMainLooper()).idle();
                 saveScreen(room, "share-1-live-room-sheet");
