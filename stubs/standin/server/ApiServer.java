@@ -54,6 +54,7 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        DynamicServices.register(this);
     }
 
     public void register(String service, Service handler) {

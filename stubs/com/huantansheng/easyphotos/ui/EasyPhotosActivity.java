@@ -41,6 +41,8 @@ public class EasyPhotosActivity extends Activity {
     public static final String EXTRA_AUTHORITY = "easyPhotosFileProviderAuthority";
     public static final String EXTRA_COUNT = "easyPhotosCount";
     public static final String EXTRA_SELECTED = "easyPhotosSelected";
+    /** Setting (system property): a folder whose files the album shows instead of MediaStore's pictures. */
+    public static final String EXTRA_ALBUM_DIR = "easyphotos.album.dir";
     private static final int REQUEST_CAMERA = 11;
 
     private final List<Photo> photos = new ArrayList<>();
@@ -88,6 +90,11 @@ public class EasyPhotosActivity extends Activity {
     }
 
     private void loadPhotos() {
+        File[] given = new File(System.getProperty(EXTRA_ALBUM_DIR, "/nonexistent")).listFiles();
+        if (given != null) { // the setting's folder stands for the device's pictures
+            for (File f : given) photos.add(new Photo(f.getName(), Uri.fromFile(f), f.getPath(), f.lastModified(), 0, 0, f.length(), "image/jpeg"));
+            return;
+        }
         String[] projection = {MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME,
                 MediaStore.Images.Media.DATA, MediaStore.Images.Media.DATE_MODIFIED, MediaStore.Images.Media.WIDTH,
                 MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.MIME_TYPE};

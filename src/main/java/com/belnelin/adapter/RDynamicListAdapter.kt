@@ -35,7 +35,7 @@ class RDynamicListAdapter : BaseRecyclerAdapter<DynamicEntity, RDynamicListHolde
         viewHolder.setOnItemClickListener(entity)
 
         // 判断是否本人发布，切换显示的按钮
-        val suid: Int = Hawk.get("uid", 1)
+        val suid: Int = Hawk.get<Number>("uid", 1).toInt()
         val uid: Int? = entity?.uid
         // With no stored uid, Hawk returns 1. An entity with a null uid is never treated as the
         // user's own. Both branches set both views, because a recycled holder keeps the visibility

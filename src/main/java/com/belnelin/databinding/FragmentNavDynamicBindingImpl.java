@@ -102,6 +102,9 @@ public class FragmentNavDynamicBindingImpl extends FragmentNavDynamicBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.mboundView1.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -30,6 +30,18 @@ public class FragmentParticipateTopicBindingImpl extends FragmentParticipateTopi
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  // Inverse Binding Event Handlers
+  private androidx.databinding.InverseBindingListener editParticipateandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of topic.tContent
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editParticipate);
+      com.belnelin.viewmodel.entities.TopicEntity topic = mTopic;
+      if ((topic) != (null)) {
+        topic.setTContent(callbackArg_0);
+      }
+    }
+  };
 
 
   public FragmentParticipateTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -143,9 +155,24 @@ public class FragmentParticipateTopicBindingImpl extends FragmentParticipateTopi
     }
     android.view.View.OnClickListener clicklistener = mClicklistener;
     com.belnelin.viewmodel.entities.TopicEntity topic = mTopic;
+    java.lang.String topicTitle = null;
+    java.lang.String topicTContent = null;
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (topic != null) {
+        topicTitle = topic.getTitle();
+        topicTContent = topic.getTContent();
+      }
+    }
     if ((dirtyFlags & 0xaL) != 0) {
       this.clickSelTopic.setOnClickListener(clicklistener);
       this.includeTitle.setClickListener(clicklistener);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editParticipate, topicTContent);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTopic, topicTitle);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editParticipate, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editParticipateandroidTextAttrChanged);
     }
     executeBindingsOn(includeTitle);
   }

@@ -28,7 +28,7 @@ class MineDynamicViewModel(application: Application) : BaseViewModel<List<Dynami
             // made, after curPage has already advanced.
             mDisposable.add(HttpRetrofitRequest
                 .retrofit(HttpApi_01218::class.java)
-                .findDynamicListDataById(Hawk.get("uid") as Int, curPage)
+                .findDynamicListDataById(Hawk.get<Number>("uid").toInt(), curPage)
                 .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
                 .subscribe(
                     Consumer<CommonResultEntity<DynamicEntity>> { result ->

@@ -35,7 +35,7 @@ class ConfirmDeleteDynamicDialog : BaseDialogFragment() {
             val dynamicId = arguments?.getInt("dynamicId") ?: 0
             val getLI =
                 HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
-            getLI.deleteDynamicListDataById(Hawk.get<Int>("uid", 1), dynamicId).compose(RxSchedulers.applySchedulers())
+            getLI.deleteDynamicListDataById(Hawk.get<Number>("uid", 1).toInt(), dynamicId).compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultStatusEntity> {
                     when(it.data?.info) {
                         "0" -> {

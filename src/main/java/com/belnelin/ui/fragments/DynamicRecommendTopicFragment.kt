@@ -187,6 +187,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
                 // position and a DynamicEntity came back.
                 if (position != -1 && serializableExtra is DynamicEntity) {
                     mutableList[position!!] = serializableExtra
+                    mAdapter.data[position] = serializableExtra
                     mAdapter.notifyItemChanged(position)
                 }
             }

@@ -1,0 +1,496 @@
+package com.belnelin.dynamic;
+
+import static com.belnelin.AppTestSupport.saveScreen;
+import static com.belnelin.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.AppTestSupport;
+import com.belnelin.R;
+import com.belnelin.common.ui.activities.ViewLargerImageActivityKt;
+import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.DynamicDetailsFragmentKt;
+import com.belnelin.ui.fragments.DynamicReleaseFragmentKt;
+import com.belnelin.ui.fragments.DynamicFriendsFragmentKt;
+import com.belnelin.ui.fragments.NavDynamicFragmentKt;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.io.IOException;
+
+import standin.server.ApiServer;
+import standin.server.DynamicServices;
+
+/** The dynamic tab's jobs, from the main screen, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DynamicTabTest {
+
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void emptyFeeds() {
+        DynamicServices.reset();
+    }
+
+    /** Opens the main screen's dynamic tab; answers its two pages (friends, recommend). */
+    static DynamicFriendsFragmentKt[] openDynamicTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.nav_dynamic).performClick();
+        NavDynamicFragmentKt[] nav = new NavDynamicFragmentKt[1];
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof NavDynamicFragmentKt && f.getView() != null) nav[0] = (NavDynamicFragmentKt) f;
+            }
+            return nav[0] != null && nav[0].getChildFragmentManager().findFragmentByTag("f1") != null
+                    && nav[0].getChildFragmentManager().findFragmentByTag("f0") != null;
+        });
+        return new DynamicFriendsFragmentKt[]{
+                (DynamicFriendsFragmentKt) nav[0].getChildFragmentManager().findFragmentByTag("f0"),
+                (DynamicFriendsFragmentKt) nav[0].getChildFragmentManager().findFragmentByTag("f1")};
+    }
+
+    /** A finger's pull on a refresh layout: down (refresh) or up (load more). */
+    static void pull(View layout, boolean down) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
+        layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
+        long t = SystemClock.uptimeMillis();
+        float from = down ? 50 : 650;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 6; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, 100,
+                    from + (down ? 100 : -100) * i, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 100,
+                from + (down ? 600 : -600), 0));
+    }
+
+    static RecyclerView list(Fragment page) {
+        return page.getView().findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void friendsAndRecommendedFeedsShowTheServersDynamicsWithTopicsAndPaging() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000001", "我", 1);
+        JsonObject friend = server.newUser("13800000002");
+        friend.addProperty("user_nicename", "好友");
+        JsonObject stranger = server.newUser("13800000003");
+        stranger.addProperty("user_nicename", "路人");
+        DynamicServices.addTopic("旅行", "说说你的旅行", "");
+        for (int i = 1; i <= 12; i++) DynamicServices.addDynamic(stranger.get("id").getAsLong(), "路人动态" + i, "", 0);
+        DynamicServices.addDynamic(friend.get("id").getAsLong(), "好友的动态", "", 0);
+        DynamicServices.loves.add(me.get("id").getAsLong() + ">" + friend.get("id").getAsLong());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        // recommend: everyone's dynamics, ten a page, newest first, with the topic strip
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 10);
+        RecyclerView topics = pages[1].getView().findViewById(R.id.recycler_view_topic);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        saveScreen(main, "dynamic-1-recommend");
+        // paging: the next page brings the last three
+        list(pages[1]).scrollToPosition(9);
+        pull(pages[1].getView().findViewById(R.id.smart_refresh_layout), false);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 13);
+        // friends: only the loved user's dynamic
+        waitFor(() -> list(pages[0]).getAdapter().getItemCount() == 1);
+    }
+
+    static View row(RecyclerView list, int position) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aLikeIsCountedAndTakenBackAndThePosterIsLoved() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000011", "我", 1);
+        JsonObject poster = server.newUser("13800000012");
+        poster.addProperty("user_nicename", "她");
+        poster.addProperty("sex", 2);
+        DynamicServices.Dynamic d = DynamicServices.addDynamic(poster.get("id").getAsLong(), "今天天气真好", "", 0);
+        long myId = me.get("id").getAsLong();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() >= 1);
+        TextView likes = row(list(pages[1]), 0).findViewById(R.id.text_is_like_id);
+        assertEquals("0", likes.getText().toString());
+
+        row(list(pages[1]), 0).findViewById(R.id.clickInputLikeId).performClick();
+        waitFor(() -> d.praisers.contains(myId) && "1".equals(
+                ((TextView) row(list(pages[1]), 0).findViewById(R.id.text_is_like_id)).getText().toString()));
+        row(list(pages[1]), 0).findViewById(R.id.clickInputLikeId).performClick();
+        waitFor(() -> d.praisers.isEmpty() && "0".equals(
+                ((TextView) row(list(pages[1]), 0).findViewById(R.id.text_is_like_id)).getText().toString()));
+
+        row(list(pages[1]), 0).findViewById(R.id.clickInputLikeId2).performClick();
+        waitFor(() -> DynamicServices.loves.contains(myId + ">" + poster.get("id").getAsLong()));
+        saveScreen(main, "dynamic-2-liked");
+    }
+
+    /** The fragment of that class, anywhere in the activity, once it has a view. */
+    static <T extends Fragment> T find(androidx.fragment.app.FragmentActivity activity, Class<T> type)
+            throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return f;
+            Fragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theDetailShowsCommentsRepliesEmojiAndLikersAndRefusesAnEmptyComment() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000021", "小明", 1);
+        JsonObject poster = server.newUser("13800000022");
+        poster.addProperty("user_nicename", "小红");
+        DynamicServices.Dynamic d = DynamicServices.addDynamic(poster.get("id").getAsLong(), "有人一起爬山吗", "", 0);
+        d.praisers.add(poster.get("id").getAsLong());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 1);
+        row(list(pages[1]), 0).findViewById(R.id.layout_whole).performClick();
+        DynamicDetailsFragmentKt details = find(main, DynamicDetailsFragmentKt.class);
+        View v = details.getView();
+        RecyclerView comments = v.findViewById(R.id.recyclerViewCommentId);
+        RecyclerView likers = v.findViewById(R.id.recyclerViewLikeId);
+        waitFor(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() == 1);
+
+        // an empty comment is refused before anything is sent
+        v.findViewById(R.id.clickAddCommentId).performClick();
+        assertEquals("评论内容不能为空！", ShadowToast.getTextOfLatestToast());
+        assertTrue(d.comments.isEmpty());
+
+        EditText input = v.findViewById(R.id.editTextCommentId);
+        input.setText("我去");
+        v.findViewById(R.id.clickAddCommentId).performClick();
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals("最新评论(1)", text(v, R.id.textNewCommentCountId));
+        assertEquals("我去", d.comments.get(0).get("comment").getAsString());
+
+        // the emoji panel adds to the text; a tap on a comment makes the next one a reply
+        v.findViewById(R.id.clickOpenEmoji).performClick();
+        RecyclerView emoji = v.findViewById(R.id.recyclerViewEmojiId);
+        assertEquals(View.VISIBLE, emoji.getVisibility());
+        row(comments, 0).performClick();
+        assertEquals("@小明:", input.getHint().toString());
+        input.setText("几点");
+        row(emoji, 0).performClick();
+        assertEquals("几点😀", input.getText().toString());
+        v.findViewById(R.id.clickAddCommentId).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals(me.get("id").getAsLong(), d.comments.get(1).get("up_uid").getAsLong());
+        assertTrue(text(row(comments, 0), R.id.textCommentContentId).contains("回复 小明:几点😀"));
+
+        // a comment's like is stored for this user
+        row(comments, 0).findViewById(R.id.comment_like).performClick();
+        waitFor(() -> "点赞成功!".equals(ShadowToast.getTextOfLatestToast()));
+        saveScreen(main, "dynamic-3-details");
+    }
+
+    @Test
+    public void aDynamicsPicturesOpenFullScreenFromTheFeed() throws Exception {
+        AppTestSupport.signIn(server, "13800000031", "我", 1);
+        JsonObject poster = server.newUser("13800000032");
+        java.nio.file.Files.write(new java.io.File(server.imageDir, "a.png").toPath(), png(0xFFFF0000));
+        java.nio.file.Files.write(new java.io.File(server.imageDir, "b.png").toPath(), png(0xFF0000FF));
+        DynamicServices.addDynamic(poster.get("id").getAsLong(), "两张照片", "a.png,b.png", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 1);
+        RecyclerView grid = row(list(pages[1]), 0).findViewById(R.id.recycler_view_nine_pic);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        row(grid, 1).performClick();
+        Intent large = shadowOf(main).getNextStartedActivity();
+        assertEquals(ViewLargerImageActivityKt.class.getName(), large.getComponent().getClassName());
+        assertEquals(1, large.getIntExtra("CurrentPager", -1));
+        ViewLargerImageActivityKt viewer = Robolectric.buildActivity(ViewLargerImageActivityKt.class, large).setup().get();
+        androidx.viewpager.widget.ViewPager pager = find(viewer);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        saveScreen(viewer, "dynamic-4-large");
+    }
+
+    private static androidx.viewpager.widget.ViewPager find(android.app.Activity a) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(a.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof androidx.viewpager.widget.ViewPager) return (androidx.viewpager.widget.ViewPager) v;
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    static byte[] png(int color) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        b.eraseColor(color);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The album the picker shows: a folder of pictures (the picker stand-in's setting). */
+    static java.io.File album(String... colors) throws IOException {
+        java.io.File dir = new java.io.File("target/test-album-" + System.nanoTime());
+        dir.mkdirs();
+        for (int i = 0; i < colors.length; i++) {
+            java.nio.file.Files.write(new java.io.File(dir, "p" + i + ".png").toPath(), png((int) Long.parseLong(colors[i], 16)));
+        }
+        System.setProperty(com.huantansheng.easyphotos.ui.EasyPhotosActivity.EXTRA_ALBUM_DIR, dir.getPath());
+        return dir;
+    }
+
+    /** Taps the photo cell of the release grid, picks the album's first n pictures, and hands the result back. */
+    static void pickPhotos(MainActivity main, RecyclerView grid, int n) throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row(grid, grid.getAdapter().getItemCount() - 1).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        com.huantansheng.easyphotos.ui.EasyPhotosActivity picker =
+                Robolectric.buildActivity(com.huantansheng.easyphotos.ui.EasyPhotosActivity.class, pick).setup().get();
+        android.widget.GridView cells = findView(picker, android.widget.GridView.class);
+        for (int i = 1; i <= n; i++) cells.performItemClick(null, i, i); // cell 0 is the camera
+        findView(picker, android.widget.Button.class).performClick();
+        shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    static <T extends View> T findView(android.app.Activity a, Class<T> type) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(a.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (type.isInstance(v)) return type.cast(v);
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
+    static byte[] get(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void aPublishedDynamicWithTwoPhotosAndATopicAppearsInTheFeedWithItsPhotosServed() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000041", "我", 1);
+        // the position a location fix leaves (the location job is another issue's)
+        com.orhanobut.hawk.Hawk.put("lat", 36.06);
+        com.orhanobut.hawk.Hawk.put("lng", 120.38);
+        com.orhanobut.hawk.Hawk.put("city", "青岛");
+        JsonObject topic = DynamicServices.addTopic("旅行", "说说你的旅行", "");
+        album("FFFF0000", "FF00FF00", "FF0000FF");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        find(main, NavDynamicFragmentKt.class).getView().findViewById(R.id.click_to_release_dynamic).performClick();
+        DynamicReleaseFragmentKt release = find(main, DynamicReleaseFragmentKt.class);
+        View v = release.getView();
+        RecyclerView grid = v.findViewById(R.id.recycler_view);
+
+        // text only: the upload step refuses it, as written
+        ((EditText) v.findViewById(R.id.text2)).setText("第一次发动态");
+        v.findViewById(R.id.text_click_title_more).performClick();
+        assertEquals("未选择文件！", ShadowToast.getTextOfLatestToast());
+
+        pickPhotos(main, grid, 2);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3); // two photos and the add cell
+        v.findViewById(R.id.click_sel_topic).performClick();
+        Fragment topics = find(main, com.belnelin.ui.fragments.DynamicAddTopicFragmentKt.class);
+        RecyclerView topicList = topics.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> topicList.getAdapter().getItemCount() == 1);
+        row(topicList, 0).performClick();
+        waitFor(() -> "旅行".equals(text(v, R.id.text_topic).replace("#", "").trim()) || text(v, R.id.text_topic).contains("旅行"));
+        saveScreen(main, "dynamic-6-release");
+
+        v.findViewById(R.id.text_click_title_more).performClick();
+        waitFor(() -> DynamicServices.dynamics.size() == 1);
+        DynamicServices.Dynamic d = DynamicServices.dynamics.values().iterator().next();
+        assertEquals("第一次发动态", d.content);
+        assertEquals(topic.get("id").getAsInt(), d.topicId);
+        assertEquals(me.get("id").getAsLong(), d.uid);
+        String[] names = d.pic.split(",");
+        assertEquals(2, names.length);
+        waitFor(() -> !release.isAdded());
+
+        // the feed, refreshed, shows it with both photos, and the server serves them back
+        pull(pages[1].getView().findViewById(R.id.smart_refresh_layout), true);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 1);
+        RecyclerView nine = row(list(pages[1]), 0).findViewById(R.id.recycler_view_nine_pic);
+        assertEquals(2, nine.getAdapter().getItemCount());
+        for (String name : names) {
+            byte[] served = get("http://127.0.0.1:8095/img/" + name);
+            assertTrue(android.graphics.BitmapFactory.decodeByteArray(served, 0, served.length) != null);
+        }
+        saveScreen(main, "dynamic-6-published");
+    }
+
+    @Test
+    public void theTopicPageListsItsDynamicsAndTakesAPostIntoTheTopic() throws Exception {
+        AppTestSupport.signIn(server, "13800000051", "我", 1);
+        com.orhanobut.hawk.Hawk.put("lat", 36.06);
+        com.orhanobut.hawk.Hawk.put("lng", 120.38);
+        com.orhanobut.hawk.Hawk.put("city", "青岛");
+        JsonObject poster = server.newUser("13800000052");
+        JsonObject topic = DynamicServices.addTopic("美食", "晒晒你的美食", "");
+        int topicId = topic.get("id").getAsInt();
+        DynamicServices.addDynamic(poster.get("id").getAsLong(), "火锅", "", topicId);
+        DynamicServices.addDynamic(poster.get("id").getAsLong(), "不在话题里", "", 0);
+        album("FFFFAA00");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        RecyclerView strip = pages[1].getView().findViewById(R.id.recycler_view_topic);
+        waitFor(() -> strip.getAdapter() != null && strip.getAdapter().getItemCount() == 1);
+        row(strip, 0).performClick();
+        Fragment page = find(main, com.belnelin.ui.fragments.DynamicRecommendTopicFragmentKt.class);
+        RecyclerView topicDynamics = page.getView().findViewById(R.id.recycler_view);
+        waitFor(() -> topicDynamics.getAdapter().getItemCount() == 1);
+        saveScreen(main, "dynamic-5-topic");
+
+        page.getView().findViewById(R.id.participate_topic).performClick();
+        Fragment post = find(main, com.belnelin.ui.fragments.ParticipateTopicFragmentKt.class);
+        View v = post.getView();
+        assertTrue(text(v, R.id.text_topic).contains("美食"));
+        ((EditText) v.findViewById(R.id.edit_participate)).setText("烤鱼");
+        pickPhotos(main, v.findViewById(R.id.recyclerView), 1);
+        waitFor(() -> ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        v.findViewById(R.id.text_click_title_more).performClick();
+        waitFor(() -> DynamicServices.dynamics.size() == 3);
+        DynamicServices.Dynamic d = DynamicServices.dynamics.values().stream().reduce((a, b) -> b).get();
+        assertEquals("烤鱼", d.content);
+        assertEquals(topicId, d.topicId);
+        waitFor(() -> !post.isAdded());
+        pull(page.getView().findViewById(R.id.smart_refresh_layout), true);
+        waitFor(() -> topicDynamics.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void myDynamicsListsMineAndDeletesOneAndAnotherUsersProfileListsTheirs() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000061", "我", 1);
+        long myId = me.get("id").getAsLong();
+        JsonObject other = server.newUser("13800000062");
+        other.addProperty("user_nicename", "别人");
+        DynamicServices.Dynamic keep = DynamicServices.addDynamic(myId, "留着", "", 0);
+        DynamicServices.Dynamic gone = DynamicServices.addDynamic(myId, "删掉", "", 0);
+        DynamicServices.addDynamic(other.get("id").getAsLong(), "别人的一条", "", 0);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nav_mine).performClick();
+        waitFor(() -> main.findViewById(R.id.click_to_dynamic) != null && main.findViewById(R.id.click_to_dynamic).isShown());
+        main.findViewById(R.id.click_to_dynamic).performClick();
+        Fragment mine = find(main, com.belnelin.ui.fragments.MineDynamicFragmentKt.class);
+        RecyclerView list = mine.getView().findViewById(R.id.recyclerViewDynamicId);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.click_go_more).getVisibility());
+        saveScreen(main, "dynamic-7-mine");
+
+        // a row opens its detail through SoftKeyboardActivity; a like there shows in My dynamics too
+        row(list, 1).findViewById(R.id.layout_whole).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(com.belnelin.ui.activities.SoftKeyboardActivity.class.getName(), detail.getComponent().getClassName());
+        com.belnelin.ui.activities.SoftKeyboardActivity soft =
+                Robolectric.buildActivity(com.belnelin.ui.activities.SoftKeyboardActivity.class, detail).setup().get();
+        RecyclerView dyn = find(soft, DynamicDetailsFragmentKt.class).getView().findViewById(R.id.recyclerViewDynamicId);
+        waitFor(() -> dyn.getAdapter() != null && dyn.getAdapter().getItemCount() == 1);
+        row(dyn, 0).findViewById(R.id.clickInputLikeId).performClick();
+        waitFor(() -> keep.praisers.contains(myId) && "1".equals(text(row(list, 1), R.id.text_is_like_id)));
+        soft.finish();
+
+        row(list, 0).findViewById(R.id.click_go_more).performClick(); // the newest: 删掉
+        Fragment ask = find(main, com.belnelin.ui.dialog.DeleteDynamicDialog.class);
+        ask.getView().findViewById(R.id.delete).performClick();
+        Fragment confirm = find(main, com.belnelin.ui.dialog.ConfirmDeleteDynamicDialog.class);
+        confirm.getView().findViewById(R.id.confirm).performClick();
+        waitFor(() -> !DynamicServices.dynamics.containsKey(gone.id));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(DynamicServices.dynamics.containsKey(keep.id));
+
+        // another user's dynamics, in their profile opened from the recommended feed
+        main.getSupportFragmentManager().popBackStackImmediate();
+        DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
+        waitFor(() -> list(pages[1]).getAdapter().getItemCount() >= 2);
+        row(list(pages[1]), 0).findViewById(R.id.imgAvatarId).performClick();
+        Fragment others = find(main, com.belnelin.ui.fragments.DynamicOthersFragmentKt.class);
+        RecyclerView theirs = others.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> theirs.getAdapter() != null && theirs.getAdapter().getItemCount() == 1);
+        assertEquals("别人的一条", ((com.belnelin.adapter.RDynamicListAdapter) theirs.getAdapter()).getmDatas().get(0).getContent());
+    }
+
+    @Test
+    public void searchingUsersShowsMatchesAndKeepsTheHistory() throws Exception {
+        AppTestSupport.signIn(server, "13800000071", "我", 1);
+        server.newUser("13800000072").addProperty("user_nicename", "月亮姐姐");
+        server.newUser("13800000073").addProperty("user_nicename", "太阳");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        Fragment blind = find(main, com.belnelin.ui.fragments.BlindDataItemBlindFragmentKt.class);
+        blind.getView().findViewById(R.id.click_to_search).performClick();
+        Fragment search = find(main, com.belnelin.ui.fragments.BlindDataSearchUserFragment.class);
+        View v = search.getView();
+        EditText box = v.findViewById(R.id.click_to_search);
+        box.setText("月亮");
+        RecyclerView users = v.findViewById(R.id.recycler_view_user);
+        waitFor(() -> users.getAdapter().getItemCount() == 1);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        java.util.List<String> history = com.orhanobut.hawk.Hawk.get("历史记录");
+        assertEquals(java.util.Arrays.asList("月亮"), history);
+        saveScreen(main, "dynamic-8-search");
+
+        box.setText("星星");
+        waitFor(() -> v.findViewById(R.id.nothing_result).getVisibility() == View.VISIBLE);
+        assertEquals(0, users.getAdapter().getItemCount());
+    }
+}
