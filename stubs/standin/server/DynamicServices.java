@@ -1,4 +1,4 @@
-// Stand-in server's services for the dynamic tab: feeds, details, likes, comments, topics, publishing, loves, user search.
+// Stand-in server's services for the dynamic tab: feeds, details, likes, comments, topics, publishing, user search (who loves whom is HomeServices').
 package standin.server;
 
 import com.google.gson.JsonArray;
@@ -37,8 +37,6 @@ public final class DynamicServices {
     public static final Map<Integer, Dynamic> dynamics = new LinkedHashMap<>();
     /** Topics by id, each as the JSON Dynamic.topicList answers. */
     public static final Map<Integer, JsonObject> topics = new LinkedHashMap<>();
-    /** Who loves whom: "uid>loveId". */
-    public static final Set<String> loves = new HashSet<>();
     /** Comment likes: "uid>commentId". */
     static final Set<String> commentLikes = new HashSet<>();
     static final AtomicInteger nextId = new AtomicInteger(1);
@@ -46,11 +44,15 @@ public final class DynamicServices {
     private DynamicServices() {
     }
 
-    /** Forgets every dynamic, topic, love and comment like. */
+    /** Whether one user loves another (User.love, kept by HomeServices). */
+    static boolean loves(long from, long to) {
+        return HomeServices.likes.getOrDefault(from, java.util.Collections.emptySet()).contains(to);
+    }
+
+    /** Forgets every dynamic, topic and comment like. */
     public static synchronized void reset() {
         dynamics.clear();
         topics.clear();
-        loves.clear();
         commentLikes.clear();
     }
 
@@ -89,7 +91,7 @@ public final class DynamicServices {
             long uid = me.get("id").getAsLong();
             // 1: the dynamics of the users I love; 2: everyone's
             boolean friends = "1".equals(p.get("type"));
-            return server.ok(page(server, uid, p, d -> !friends || loves.contains(uid + ">" + d.uid)));
+            return server.ok(page(server, uid, p, d -> !friends || loves(uid, d.uid)));
         });
         s.register("Dynamic.personalDynamicsList", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -194,24 +196,6 @@ public final class DynamicServices {
             }
             return status(server, "1");
         });
-        s.register("User.love", (server, p) -> {
-            JsonObject me = server.caller(p);
-            if (me == null) return server.reply(700, "请重新登录");
-            long loveId = parseLong(p.get("loveId"));
-            if (!server.users.containsKey(loveId)) return server.reply(1, "用户不存在");
-            String key = me.get("id").getAsLong() + ">" + loveId;
-            boolean now;
-            synchronized (DynamicServices.class) {
-                now = loves.add(key);
-                if (!now) loves.remove(key);
-            }
-            JsonObject info = new JsonObject();
-            info.addProperty("id", loveId);
-            info.addProperty("gender", (int) parseLong(p.get("gender")));
-            info.addProperty("words", now ? "你好，很高兴认识你" : "");
-            info.addProperty("result", now ? 1 : 0);
-            return server.ok(info);
-        });
         s.register("User.matchmakerSearch", (server, p) -> {
             String content = p.getOrDefault("content", "").trim();
             List<JsonElement> found = new ArrayList<>();
@@ -281,7 +265,7 @@ public final class DynamicServices {
         j.addProperty("user_nicename", user == null ? "" : user.get("user_nicename").getAsString());
         j.addProperty("isPraise", d.praisers.contains(viewer) ? 1 : 0);
         j.addProperty("praiseCounts", d.praisers.size());
-        j.addProperty("isLove", loves.contains(viewer + ">" + d.uid) ? 1 : 0);
+        j.addProperty("isLove", loves(viewer, d.uid) ? 1 : 0);
         j.addProperty("commentCounts", d.comments.size());
         j.addProperty("title", topic == null ? "" : topic.get("title").getAsString());
         j.addProperty("topic_id", d.topicId);

@@ -132,6 +132,10 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.viewmodel.entities.TopicInfoEntity topic = mTopic;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView2.setOnClickListener(clickListener);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topic != null ? topic.getTitle() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? topic.getT_content() : null);

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +42,12 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 import standin.server.DynamicServices;
+import standin.server.HomeServices;
 
 /** The dynamic tab's jobs, from the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp") // a tall screen, so that every row the test taps is laid out
 public class DynamicTabTest {
 
     private static ApiServer server;
@@ -110,7 +113,7 @@ public class DynamicTabTest {
         DynamicServices.addTopic("旅行", "说说你的旅行", "");
         for (int i = 1; i <= 12; i++) DynamicServices.addDynamic(stranger.get("id").getAsLong(), "路人动态" + i, "", 0);
         DynamicServices.addDynamic(friend.get("id").getAsLong(), "好友的动态", "", 0);
-        DynamicServices.loves.add(me.get("id").getAsLong() + ">" + friend.get("id").getAsLong());
+        HomeServices.likes.computeIfAbsent(me.get("id").getAsLong(), k -> new java.util.HashSet<>()).add(friend.get("id").getAsLong());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
@@ -118,6 +121,7 @@ public class DynamicTabTest {
         waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 10);
         RecyclerView topics = pages[1].getView().findViewById(R.id.recycler_view_topic);
         waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        row(list(pages[1]), 0);
         saveScreen(main, "dynamic-1-recommend");
         // paging: the next page brings the last three
         list(pages[1]).scrollToPosition(9);
@@ -127,13 +131,19 @@ public class DynamicTabTest {
         waitFor(() -> list(pages[0]).getAdapter().getItemCount() == 1);
     }
 
+    /** The list's row at that position, once the app's frames have laid it out. */
     static View row(RecyclerView list, int position) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        View[] found = new View[1];
+        try {
+            waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+                return (found[0] = holder == null ? null : holder.itemView) != null;
+            });
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        return found[0];
     }
 
     @Test
@@ -159,7 +169,7 @@ public class DynamicTabTest {
                 ((TextView) row(list(pages[1]), 0).findViewById(R.id.text_is_like_id)).getText().toString()));
 
         row(list(pages[1]), 0).findViewById(R.id.clickInputLikeId2).performClick();
-        waitFor(() -> DynamicServices.loves.contains(myId + ">" + poster.get("id").getAsLong()));
+        waitFor(() -> HomeServices.likes.getOrDefault(myId, java.util.Collections.emptySet()).contains(poster.get("id").getAsLong()));
         saveScreen(main, "dynamic-2-liked");
     }
 

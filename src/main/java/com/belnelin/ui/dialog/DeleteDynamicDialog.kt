@@ -27,7 +27,7 @@ class DeleteDynamicDialog : BaseDialogFragment() {
                         // Passes the id on unchanged. It falls back to 0 when no id was given.
                         putInt("dynamicId", this@DeleteDynamicDialog.arguments?.getInt("dynamicId") ?: 0)
                     }
-                    show(mActivity.supportFragmentManager, it)
+                    show(this@DeleteDynamicDialog.mActivity.supportFragmentManager, it)
                 }
             }
         }
