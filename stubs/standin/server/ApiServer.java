@@ -72,6 +72,7 @@ public class ApiServer {
         ImServices.register(this);
         LiveServices.register(this);
         LotteryServices.register(this);
+        MineServices.register(this);
     }
 
     public void register(String service, Service handler) {
