@@ -65,6 +65,7 @@ public class ApiServer {
         this.imageDir = imageDir;
         imageDir.mkdirs();
         StartServices.register(this);
+        DynamicServices.register(this);
         MainServices.register(this);
         HomeServices.register(this);
         MessageServices.register(this);
