@@ -162,6 +162,7 @@ public class SingleChatTest {
             sendText(activity, "take this back");
             Msg sent = peer.nextMsg();
             peer.send(myId, "msg_type_text", "copy me", "Ben", "peer-copy");
+            waitFor(() -> shown(activity).size() == 2);
             peer.send(myId, "msg_type_text", "I take mine back", "Ben", "peer-back");
             waitFor(() -> shown(activity).size() == 3);
 

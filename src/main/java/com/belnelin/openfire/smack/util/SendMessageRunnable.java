@@ -76,6 +76,8 @@ public class SendMessageRunnable {
                 //消息唯一id
                 message.setStanzaId(msg.getUniqueMsgID());
                 mChat.sendMessage(message);
+                // the row handed on to the chat list afterwards shows it sent, whether or not it was listed yet
+                msg.setSentSuccessfully("Y");
 
                 RoomDBHelp.INSTANCE.modifyMsgSentSuccessfully(msg.getUniqueMsgID(), (aBoolean, id) -> {
                     LogCommon.d(TAG, "消息发送成功，修改发送成功的标记:" + aBoolean+id);
@@ -89,6 +91,7 @@ public class SendMessageRunnable {
                 }
                 content = msgGroup.toJson();
                 SmackMultiChatManager.INSTANCE.sendMessage(toId, content);
+                msgGroup.setSentSuccessfully("Y");
                 RoomDBHelp.INSTANCE.modifyMsgGroupSentSuccessfully(msgGroup.getUniqueMsgID(), (aBoolean, id) -> {
                     LogCommon.d(TAG, "消息发送成功，修改发送成功的标记:" + aBoolean+id);
                     EventBus.getDefault().post(new EventBusMsgSendSuccess(id));
