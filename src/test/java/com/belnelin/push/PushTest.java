@@ -21,6 +21,7 @@ import com.belnelin.ui.activities.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,8 +75,21 @@ public class PushTest {
         assertEquals("你有一条新消息", received.get(received.size() - 1).getString(JPushInterface.EXTRA_MESSAGE));
 
         // the same account logs in elsewhere: the XMPP connection closes with a conflict, the alias is reset
+        RemoteLoginSeen seen = new RemoteLoginSeen();
+        EventBus.getDefault().register(seen);
         new SmackConnectionListener().connectionClosedOnError(new Exception("conflict"));
+        EventBus.getDefault().unregister(seen);
         assertEquals("0", JPushInterface.getAlias(app));
-        assertNotNull(EventBus.getDefault().getStickyEvent(EventBusRemoteLogin.class));
+        assertNotNull(seen.event);
+    }
+
+    /** Records the remote-login event as the app's screens receive it. */
+    public static class RemoteLoginSeen {
+        EventBusRemoteLogin event;
+
+        @Subscribe(sticky = true)
+        public void onRemoteLogin(EventBusRemoteLogin event) {
+            this.event = event;
+        }
     }
 }
