@@ -87,7 +87,7 @@ public class PushTest {
     public static class RemoteLoginSeen {
         EventBusRemoteLogin event;
 
-        @Subscribe(sticky = true)
+        @Subscribe
         public void onRemoteLogin(EventBusRemoteLogin event) {
             this.event = event;
         }
