@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnelin.AppTestSupport;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.belnelin.ui.activitys.SingleChatActivity;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
 import com.google.gson.JsonObject;
@@ -55,7 +56,7 @@ public class HomeCardTest {
         JsonObject anna = user(server, "13600000002", "Anna", 2, 26, "浙江");
 
         MainActivity main = startMain().get();
-        Fragment recommend = page(tab(main, 0), 1);
+        Fragment recommend = page(tab(main, FirstScreenFragmentKt.class), 1);
         RecyclerView list = list(recommend, R.id.recyclerViewId);
         waitFor(() -> count(list) == 1);
         View card = row(list, 0);

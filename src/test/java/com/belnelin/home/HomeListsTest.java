@@ -69,7 +69,7 @@ public class HomeListsTest {
         HomeServices.likes.put(id(friend), new HashSet<>(Collections.singleton(id(me))));
 
         MainActivity main = startMain().get();
-        Fragment home = tab(main, 0);
+        Fragment home = tab(main, FirstScreenFragmentKt.class);
         assertTrue(home instanceof FirstScreenFragmentKt);
         Fragment friends = page(home, 0);
         assertTrue(friends instanceof ChildHomeFriendFragmentKt);
@@ -114,7 +114,7 @@ public class HomeListsTest {
         grantLocation();
 
         MainActivity main = startMain().get();
-        Fragment sameCity = page(tab(main, 0), 2);
+        Fragment sameCity = page(tab(main, FirstScreenFragmentKt.class), 2);
         RecyclerView list = list(sameCity, R.id.recyclerViewId);
         // positioning starts with the main screen; its fix is stored and handed on, and the list loads
         waitFor(() -> count(list) == 1);
@@ -133,7 +133,7 @@ public class HomeListsTest {
         user(server, "13940000005", "Guangdong30", 2, 30, "广东");
 
         MainActivity main = startMain().get();
-        Fragment home = tab(main, 0);
+        Fragment home = tab(main, FirstScreenFragmentKt.class);
         RecyclerView recommendList = list(page(home, 1), R.id.recyclerViewId);
         waitFor(() -> count(recommendList) == 4);
 

@@ -71,8 +71,18 @@ final class HomeScreens {
         return shown(host.getChildFragmentManager(), "f" + position);
     }
 
-    static Fragment tab(FragmentActivity activity, int position) throws InterruptedException {
-        return shown(activity.getSupportFragmentManager(), "f" + position);
+    /** The main screen's tab page of that type (other pagers of the main screen tag their pages "f0".. too). */
+    static Fragment tab(FragmentActivity activity, Class<?> type) throws InterruptedException {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        waitFor(() -> find(fm, type) != null && find(fm, type).getView() != null);
+        return find(fm, type);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
     }
 
     /** The fragment under the tag, once its view is made. */

@@ -64,7 +64,7 @@ public class MatchmakerHomeTest {
         at(user(server, "13700000004", "Dave", 1, 35, "山东"), 35.06, 118.35);
 
         MainActivity main = startMain().get();
-        Fragment home = tab(main, 0);
+        Fragment home = tab(main, HomeMatchmakerFragmentKt.class);
         assertTrue(home instanceof HomeMatchmakerFragmentKt);
         RecyclerView male = list(page(home, 0), R.id.recyclerViewId);
         RecyclerView female = list(page(home, 1), R.id.recyclerViewId);

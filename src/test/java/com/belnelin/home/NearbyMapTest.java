@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.belnelin.AppTestSupport;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.hz.baidu.fragments.BDMapsFragment;
@@ -87,7 +88,7 @@ public class NearbyMapTest {
         Sensor magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensors.addSensor(gravity);
         sensors.addSensor(magnetic);
-        Fragment home = tab(main, 0);
+        Fragment home = tab(main, FirstScreenFragmentKt.class);
         TabLayout tabs = home.requireView().findViewById(R.id.tab_layout_id);
         assertEquals(4, tabs.getTabCount());
         tabs.getTabAt(3).select();

@@ -22,6 +22,7 @@ import com.belnelin.AppTestSupport;
 import com.belnelin.R;
 import com.belnelin.live.ui.fragments.GuardianListFragment;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.belnelin.ui.activitys.SingleChatActivity;
 import com.belnelin.ui.dialog.OtherReasonsDialog;
 import com.belnelin.ui.dialog.PutIntoBlacklistDialog;
@@ -84,7 +85,7 @@ public class UserProfileTest {
 
         MainActivity main = startMain().get();
         FragmentManager fm = main.getSupportFragmentManager();
-        RecyclerView list = list(page(tab(main, 0), 1), R.id.recyclerViewId);
+        RecyclerView list = list(page(tab(main, FirstScreenFragmentKt.class), 1), R.id.recyclerViewId);
         waitFor(() -> count(list) == 2);
         int annaRow = text(row(list, 0), R.id.textUserName).equals("Anna") ? 0 : 1;
         row(list, annaRow).performClick();
