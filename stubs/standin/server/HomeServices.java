@@ -22,10 +22,6 @@ public final class HomeServices {
     /** How far (km) "same city" and "nearby" reach. */
     public static final double NEAR_KM = 50;
 
-    /** Who likes whom: liker id to the ids liked. Friends are users who like each other. */
-    public static final Map<Long, Set<Long>> likes = Collections.synchronizedMap(new HashMap<>());
-    /** Guardians of a user: user id to the ids guarding them. */
-    public static final Map<Long, Set<Long>> guardians = Collections.synchronizedMap(new HashMap<>());
     /** Reports: reporter id to reported id to reason. */
     public static final Map<Long, Map<Long, String>> reports = Collections.synchronizedMap(new HashMap<>());
     /** Blacklists: owner id to the ids blocked. */
@@ -35,8 +31,7 @@ public final class HomeServices {
     }
 
     static void register(ApiServer s) {
-        s.register("User.getMyFriendList", (server, p) -> list(server, p, (me, u) -> likes(me, id(u)) && likes(id(u), me)));
-        s.register("User.getMyInterester", (server, p) -> list(server, p, (me, u) -> likes(me, id(u))));
+        s.register("User.getMyInterester", (server, p) -> list(server, p, (me, u) -> likes(server, me, id(u))));
         s.register("User.isrecommend", (server, p) -> {
             int min = parseInt(p.get("agemin"), 0), max = parseInt(p.get("agemax"), 200);
             String city = p.getOrDefault("city_now", ""), province = p.getOrDefault("province_now", "");
@@ -60,39 +55,13 @@ public final class HomeServices {
             if (me == null) return server.reply(700, "请重新登录");
             long to = parseInt(p.get("loveId"), 0);
             if (!server.users.containsKey(to)) return server.reply(1, "用户不存在");
-            likes.computeIfAbsent(id(me), k -> Collections.synchronizedSet(new LinkedHashSet<>())).add(to);
+            if (!likes(server, id(me), to)) MessageServices.like(server, id(me), to);
             JsonObject info = new JsonObject();
             info.addProperty("id", to);
             info.addProperty("gender", parseInt(p.get("gender"), 0));
             info.addProperty("result", 1);
             info.addProperty("words", "你好，我是" + stringOf(me, "user_nicename") + "，很高兴认识你");
             return server.ok(info);
-        });
-        s.register("User.othersPage", (server, p) -> {
-            JsonObject me = server.caller(p);
-            JsonObject user = server.users.get((long) parseInt(p.get("id"), 0));
-            if (me == null) return server.reply(700, "请重新登录");
-            if (user == null) return server.reply(1, "用户不存在");
-            JsonObject info = new JsonObject();
-            JsonArray otherInfo = new JsonArray();
-            otherInfo.add(row(id(me), user));
-            info.add("otherInfo", otherInfo);
-            JsonArray rank = new JsonArray();
-            for (long g : new ArrayList<>(guardians.getOrDefault(id(user), Collections.emptySet()))) {
-                JsonObject guard = server.users.get(g);
-                if (guard == null) continue;
-                JsonObject item = new JsonObject();
-                item.addProperty("uid", g);
-                item.addProperty("avatar", stringOf(guard, "avatar"));
-                rank.add(item);
-            }
-            info.add("guardRank", rank);
-            return server.ok(info);
-        });
-        s.register("User.guardianList", (server, p) -> {
-            long to = parseInt(p.get("touid"), 0);
-            Set<Long> ids = guardians.getOrDefault(to, Collections.emptySet());
-            return list(server, p, (me, u) -> ids.contains(id(u)));
         });
         s.register("User.ReportUser", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -199,19 +168,19 @@ public final class HomeServices {
 
     private static JsonObject rows(ApiServer server, long me, List<JsonObject> users) {
         JsonElement[] info = new JsonElement[users.size()];
-        for (int i = 0; i < info.length; i++) info[i] = row(me, users.get(i));
+        for (int i = 0; i < info.length; i++) info[i] = row(server, me, users.get(i));
         return server.ok(info);
     }
 
     /** A user as the lists and the profile show it to the caller: with uid, and whether the caller likes them. */
-    private static JsonObject row(long me, JsonObject user) {
+    private static JsonObject row(ApiServer server, long me, JsonObject user) {
         JsonObject row = user.deepCopy();
         row.remove("token");
         long id = id(user);
+        boolean liked = likes(server, me, id);
         row.addProperty("uid", id);
-        row.addProperty("isLove", likes(me, id) ? 1 : 0);
-        row.addProperty("liked", likes(me, id) ? 1 : 0);
-        row.addProperty("isFriend", likes(me, id) && likes(id, me) ? 1 : 0);
+        row.addProperty("isLove", liked ? 1 : 0);
+        row.addProperty("liked", liked ? 1 : 0);
         row.addProperty("is_black", blocked(me, id) ? 1 : 0);
         return row;
     }
@@ -223,8 +192,14 @@ public final class HomeServices {
         return body;
     }
 
-    private static boolean likes(long from, long to) {
-        return likes.getOrDefault(from, Collections.emptySet()).contains(to);
+    /** Whether one user liked another (the server's likes). */
+    private static boolean likes(ApiServer server, long from, long to) {
+        synchronized (server.likes) {
+            for (JsonObject like : server.likes) {
+                if (like.get("uid").getAsLong() == from && like.get("touid").getAsLong() == to) return true;
+            }
+        }
+        return false;
     }
 
     private static boolean blocked(long owner, long other) {

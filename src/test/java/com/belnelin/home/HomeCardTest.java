@@ -31,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Collections;
 
 import standin.server.ApiServer;
-import standin.server.HomeServices;
 
 /** Job 6: from a home card, open the user's profile, like the user (with the greeting), start a chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +72,7 @@ public class HomeCardTest {
         // "attention": the server stores the like, the card turns liked
         assertEquals(View.GONE, card.findViewById(R.id.send_message_button).getVisibility());
         row(list, 0).findViewById(R.id.attention).performClick();
-        waitFor(() -> HomeServices.likes.getOrDefault(id(me), Collections.emptySet()).contains(id(anna)));
+        waitFor(() -> liked(server, me, anna));
         waitFor(() -> row(list, 0).findViewById(R.id.send_message_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.img_is_like).getVisibility());
         saveScreen(main, "home-card-liked");

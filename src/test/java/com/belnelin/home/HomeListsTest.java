@@ -34,7 +34,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import standin.server.ApiServer;
-import standin.server.HomeServices;
+import standin.server.MessageServices;
 
 /** Jobs 1 and 4: the home tab's friends, interested, recommended and same-city lists, and positioning. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,8 @@ public class HomeListsTest {
     @Before
     public void clearServer() {
         server.users.clear();
-        HomeServices.likes.clear();
+        server.likes.clear();
+        server.friendApplications.clear();
     }
 
     @Test
@@ -65,8 +66,9 @@ public class HomeListsTest {
         JsonObject friend = user(server, "13900000002", "Friend", 2, 24, "北京");
         JsonObject liked = user(server, "13900000003", "Liked", 2, 30, "上海");
         for (int i = 0; i < 12; i++) user(server, "1391000000" + i, "User" + i, 2, 20 + i, "广东");
-        HomeServices.likes.put(id(me), new HashSet<>(java.util.Arrays.asList(id(friend), id(liked))));
-        HomeServices.likes.put(id(friend), new HashSet<>(Collections.singleton(id(me))));
+        MessageServices.applyFriend(server, id(friend), id(me)).addProperty("status", 1);
+        MessageServices.like(server, id(me), id(friend));
+        MessageServices.like(server, id(me), id(liked));
 
         MainActivity main = startMain().get();
         Fragment home = tab(main, FirstScreenFragmentKt.class);

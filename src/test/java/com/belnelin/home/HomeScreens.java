@@ -52,6 +52,16 @@ final class HomeScreens {
         u.addProperty("longitude", String.valueOf(lng));
     }
 
+    /** Whether the server holds a like from one user to another. */
+    static boolean liked(ApiServer server, JsonObject from, JsonObject to) {
+        synchronized (server.likes) {
+            for (JsonObject like : server.likes) {
+                if (like.get("uid").getAsLong() == id(from) && like.get("touid").getAsLong() == id(to)) return true;
+            }
+        }
+        return false;
+    }
+
     static long id(JsonObject u) {
         return u.get("id").getAsLong();
     }

@@ -40,6 +40,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -81,7 +83,13 @@ public class UserProfileTest {
         JsonObject anna = user(server, "13500000002", "Anna", 2, 27, "江苏");
         anna.addProperty("photo_album", "a0.jpg,a1.jpg,a2.jpg");
         JsonObject guard = user(server, "13500000003", "Guardian", 1, 40, "江苏");
-        HomeServices.guardians.put(id(anna), new HashSet<>(Collections.singleton(id(guard))));
+        // the guardian gave her a gift
+        guard.addProperty("coin", 1000);
+        URL gift = new URL("http://127.0.0.1:8095/appApi?service=Live.sendGift&giftid=1&giftcount=1&uid=" + id(guard)
+                + "&token=" + server.newToken(id(guard)) + "&liveuid=" + id(anna));
+        try (InputStream in = gift.openStream()) {
+            in.readAllBytes();
+        }
 
         MainActivity main = startMain().get();
         FragmentManager fm = main.getSupportFragmentManager();
@@ -101,7 +109,7 @@ public class UserProfileTest {
         // like, then chat
         click(profile, R.id.ll_user_thumbs_up);
         waitFor(() -> "发消息".equals(((TextView) profile.requireView().findViewById(R.id.sendMsg)).getText().toString()));
-        assertTrue(HomeServices.likes.get(id(me)).contains(id(anna)));
+        assertTrue(liked(server, me, anna));
         assertEquals(View.GONE, profile.requireView().findViewById(R.id.heart).getVisibility());
         click(profile, R.id.ll_user_thumbs_up);
         Intent chat = shadowOf(main).getNextStartedActivity();
