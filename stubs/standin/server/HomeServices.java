@@ -31,6 +31,9 @@ public final class HomeServices {
     }
 
     static void register(ApiServer s) {
+        // one server's data: a new server starts with none
+        reports.clear();
+        blacklist.clear();
         s.register("User.getMyInterester", (server, p) -> list(server, p, (me, u) -> likes(server, me, id(u))));
         s.register("User.isrecommend", (server, p) -> {
             int min = parseInt(p.get("agemin"), 0), max = parseInt(p.get("agemax"), 200);

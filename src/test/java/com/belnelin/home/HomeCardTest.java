@@ -57,7 +57,7 @@ public class HomeCardTest {
         MainActivity main = startMain().get();
         Fragment recommend = page(tab(main, FirstScreenFragmentKt.class), 1);
         RecyclerView list = list(recommend, R.id.recyclerViewId);
-        waitFor(() -> count(list) == 1);
+        waitCount(list, 1);
         View card = row(list, 0);
         assertEquals("Anna", text(card, R.id.textUserName));
 

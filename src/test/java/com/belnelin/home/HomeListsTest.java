@@ -5,7 +5,9 @@ import static com.belnelin.AppTestSupport.waitFor;
 import static com.belnelin.home.HomeScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -86,13 +88,14 @@ public class HomeListsTest {
         Fragment recommend = page(home, 1);
         assertTrue(recommend instanceof LeadCommendAndCityFragment);
         RecyclerView recommendList = list(recommend, R.id.recyclerViewId);
-        waitFor(() -> count(recommendList) == 10);
+        waitCount(recommendList, 10);
         assertName(recommendList, 0, "Friend");
         saveScreen(main, "home-recommend");
         SmartRefreshLayout refresh = recommend.requireView().findViewById(R.id.smartRefreshLayoutId);
         recommendList.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
         pull(refresh, -600);
-        waitFor(() -> count(recommendList) == 14);
+        waitCount(recommendList, 14);
         assertName(recommendList, 13, "User11");
 
         // a new user comes; pull to refresh shows the first page again, fresh
@@ -100,8 +103,10 @@ public class HomeListsTest {
         recommendList.scrollToPosition(0);
         pull(refresh, 600);
         waitFor(() -> count(recommendList) == 10 && !refresh.isRefreshing());
+        recommendList.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
         pull(refresh, -600);
-        waitFor(() -> count(recommendList) == 15);
+        waitCount(recommendList, 15);
         assertName(recommendList, 14, "Newcomer");
     }
 
@@ -119,7 +124,7 @@ public class HomeListsTest {
         Fragment sameCity = page(tab(main, FirstScreenFragmentKt.class), 2);
         RecyclerView list = list(sameCity, R.id.recyclerViewId);
         // positioning starts with the main screen; its fix is stored and handed on, and the list loads
-        waitFor(() -> count(list) == 1);
+        waitCount(list, 1);
         assertEquals(39.9, Hawk.get("lat", 0.0), 1e-9);
         assertEquals(116.4, Hawk.get("lng", 0.0), 1e-9);
         assertEquals("北京市", Hawk.get("city"));
@@ -137,7 +142,7 @@ public class HomeListsTest {
         MainActivity main = startMain().get();
         Fragment home = tab(main, FirstScreenFragmentKt.class);
         RecyclerView recommendList = list(page(home, 1), R.id.recyclerViewId);
-        waitFor(() -> count(recommendList) == 4);
+        waitCount(recommendList, 4);
 
         home.requireView().findViewById(R.id.clickFilterIdablow).performClick();
         String tag = FilterAgeAndProvinceDialog.class.getName();
@@ -147,13 +152,13 @@ public class HomeListsTest {
         dialog.requireView().findViewById(R.id.click_filter_26_32).performClick();
         // the provinces come from assets/city.json; 广东 is its 20th row
         RecyclerView provinces = list(dialog, R.id.recycler_view_area);
-        waitFor(() -> count(provinces) == 35);
+        waitCount(provinces, 35);
         row(provinces, 19).performClick();
         assertEquals("广东", ((TextView) dialog.requireView().findViewById(R.id.text_city)).getText().toString());
         saveScreen(main, "home-filter");
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
 
-        waitFor(() -> count(recommendList) == 2);
+        waitCount(recommendList, 2);
         assertName(recommendList, 0, "Guangdong28");
         assertName(recommendList, 1, "Guangdong30");
     }

@@ -107,6 +107,17 @@ final class HomeScreens {
         return list;
     }
 
+    /** Waits for the list to hold n rows; on time-out says what it holds. */
+    static void waitCount(RecyclerView list, int n) throws InterruptedException {
+        try {
+            waitFor(() -> count(list) == n);
+        } catch (AssertionError e) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < count(list); i++) names.addAll(texts(row(list, i)));
+            throw new AssertionError("expected " + n + " rows, found " + count(list) + ": " + names);
+        }
+    }
+
     static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -22,6 +22,7 @@ import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.HomeMatchmakerFragmentKt;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -66,14 +67,21 @@ public class MatchmakerHomeTest {
         MainActivity main = startMain().get();
         Fragment home = tab(main, HomeMatchmakerFragmentKt.class);
         assertTrue(home instanceof HomeMatchmakerFragmentKt);
-        RecyclerView male = list(page(home, 0), R.id.recyclerViewId);
+        // the female page opens first; the male and nearby pages come with their tabs
         RecyclerView female = list(page(home, 1), R.id.recyclerViewId);
-        RecyclerView nearby = list(page(home, 2), R.id.recyclerViewId);
-        waitFor(() -> count(male) == 2 && count(female) == 1 && count(nearby) == 1);
+        waitCount(female, 1);
+        assertTrue(texts(row(female, 0)).contains("Carol"));
+        TabLayout tabs = home.requireView().findViewById(R.id.tab_layout_id);
+        tabs.getTabAt(0).select();
+        RecyclerView male = list(page(home, 0), R.id.recyclerViewId);
+        waitCount(male, 2);
         assertTrue(texts(row(male, 0)).contains("Bob"));
         assertTrue(texts(row(male, 1)).contains("Dave"));
-        assertTrue(texts(row(female, 0)).contains("Carol"));
+        tabs.getTabAt(2).select();
+        RecyclerView nearby = list(page(home, 2), R.id.recyclerViewId);
+        waitCount(nearby, 1);
         assertTrue(texts(row(nearby, 0)).contains("Dave"));
+        tabs.getTabAt(1).select();
         saveScreen(main, "home-matchmaker");
 
         // the go-live button (shown on the female page, which opens first) starts the anchor's live screen

@@ -94,7 +94,7 @@ public class UserProfileTest {
         MainActivity main = startMain().get();
         FragmentManager fm = main.getSupportFragmentManager();
         RecyclerView list = list(page(tab(main, FirstScreenFragmentKt.class), 1), R.id.recyclerViewId);
-        waitFor(() -> count(list) == 2);
+        waitCount(list, 2);
         int annaRow = text(row(list, 0), R.id.textUserName).equals("Anna") ? 0 : 1;
         row(list, annaRow).performClick();
 

@@ -63,7 +63,7 @@ public class YouMayAlsoLikeTest {
         Fragment guess = main.getSupportFragmentManager().findFragmentByTag(YouMayAlsoLikeFragment.class.getName());
         waitFor(() -> guess.getView() != null);
         RecyclerView list = list(guess, R.id.recyclerViewId);
-        waitFor(() -> count(list) == 1);
+        waitCount(list, 1);
         assertTrue(texts(row(list, 0)).contains("Luna"));
         saveScreen(main, "you-may-also-like");
 
