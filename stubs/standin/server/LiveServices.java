@@ -23,12 +23,9 @@ final class LiveServices {
     static final Map<String, JsonObject> ROOMS = Collections.synchronizedMap(new LinkedHashMap<>());
     /** Viewers of each stream. */
     static final Map<String, Set<Long>> VIEWERS = Collections.synchronizedMap(new HashMap<>());
-    /** Friend pairs as "small-big" user ids. */
-    static final Set<String> FRIENDS = Collections.synchronizedSet(new HashSet<>());
-    /** Friend requests as "from-to". */
-    static final Set<String> FRIEND_REQUESTS = Collections.synchronizedSet(new HashSet<>());
-    /** Coins each user spent on each receiver: giver -> receiver -> coins. */
-    static final Map<Long, Map<Long, Integer>> SPENT = Collections.synchronizedMap(new HashMap<>());
+
+    /** Gifts and coins given, oldest first: {"uid": giver, "touid": receiver, "coin": n, "action": what, "addtime": "yyyy-MM-dd HH:mm:ss"}. */
+    static final List<JsonObject> LEDGER = Collections.synchronizedList(new ArrayList<>());
 
     private static final String[] GIFT_NAMES = {"玫瑰", "爱心", "钻戒", "跑车"};
     private static final int[] GIFT_COINS = {1, 10, 520, 1314};
@@ -36,18 +33,10 @@ final class LiveServices {
     static void register(ApiServer s) {
         ROOMS.clear();
         VIEWERS.clear();
-        FRIENDS.clear();
-        FRIEND_REQUESTS.clear();
-        SPENT.clear();
+        LEDGER.clear();
         s.register("Live.findLove", (server, p) -> server.ok(findLove(server, page(p))));
         s.register("Live.exclusive", (server, p) -> okList(server, roomList(server, 2, page(p))));
         s.register("Live.charmRank", (server, p) -> okList(server, rank(server, "charm")));
-        s.register("User.guardianList", (server, p) -> {
-            JsonObject me = server.caller(p);
-            if (me == null) return server.reply(700, "请重新登录");
-            if (!p.containsKey("touid")) return okList(server, rank(server, "consumption"));
-            return okList(server, guardians(server, parseLong(p.get("touid"))));
-        });
         s.register("Live.createRoom", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
@@ -92,7 +81,7 @@ final class LiveServices {
             car.addProperty("id", "0");
             JsonObject info = new JsonObject();
             info.add("carinfo", car);
-            info.addProperty("isfriend", isFriend(uid, anchor) ? 1 : 0);
+            info.addProperty("isfriend", isFriend(server, uid, anchor) ? 1 : 0);
             info.addProperty("isjoingroup", 0);
             info.addProperty("issuper", "0");
             info.add("live_user", server.users.get(anchor));
@@ -121,23 +110,9 @@ final class LiveServices {
             JsonObject other = server.users.get(parseLong(p.get("liveuid")));
             if (other == null) return server.reply(1, "用户不存在");
             JsonObject info = new JsonObject();
-            info.addProperty("is_friend", isFriend(me.get("id").getAsLong(), other.get("id").getAsLong()) ? 1 : 0);
+            info.addProperty("is_friend", isFriend(server, me.get("id").getAsLong(), other.get("id").getAsLong()) ? 1 : 0);
             info.add("userinfo", other);
             return server.ok(info);
-        });
-        s.register("User.applyAddFriend", (server, p) -> {
-            JsonObject me = server.caller(p);
-            if (me == null) return server.reply(700, "请重新登录");
-            long uid = me.get("id").getAsLong();
-            long to = parseLong(p.get("friendid"));
-            if (!server.users.containsKey(to) || to == uid) return server.reply(0, "用户不存在");
-            if (isFriend(uid, to)) return server.reply(4, "你们已经是好友了", me);
-            if (FRIEND_REQUESTS.remove(to + "-" + uid)) {
-                FRIENDS.add(Math.min(uid, to) + "-" + Math.max(uid, to));
-                return server.reply(4, "你们已经是好友了", me);
-            }
-            FRIEND_REQUESTS.add(uid + "-" + to);
-            return server.reply(1, "好友申请已发送", me);
         });
         s.register("Live.changeGift", (server, p) -> server.ok(gifts()));
         s.register("Live.sendGift", (server, p) -> {
@@ -156,8 +131,7 @@ final class LiveServices {
                 me.addProperty("consumption", intOf(me, "consumption") + cost);
                 to.addProperty("charm", charm(to) + cost);
             }
-            SPENT.computeIfAbsent(me.get("id").getAsLong(), k -> Collections.synchronizedMap(new HashMap<>()))
-                    .merge(to.get("id").getAsLong(), cost, Integer::sum);
+            record(me, to, cost, "赠送" + GIFT_NAMES[giftId - 1] + "x" + count);
             JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
             if (room != null) room.addProperty("votes", room.get("votes").getAsInt() + cost);
             JsonObject info = new JsonObject();
@@ -175,7 +149,59 @@ final class LiveServices {
                 me.addProperty("coin", coin - 1);
                 to.addProperty("charm", charm(to) + 1);
             }
+            record(me, to, 1, "赠送缘币");
             return server.reply(1, "赠送成功", me);
+        });
+        s.register("User.UserFansList", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            // a matchmaker's fans are the users who liked them, newest first
+            long uid = me.get("id").getAsLong();
+            List<Long> fans = new ArrayList<>();
+            synchronized (server.likes) {
+                for (int i = server.likes.size() - 1; i >= 0; i--) {
+                    JsonObject like = server.likes.get(i);
+                    long fan = like.get("uid").getAsLong();
+                    if (like.get("touid").getAsLong() == uid && !fans.contains(fan)) fans.add(fan);
+                }
+            }
+            JsonArray list = new JsonArray();
+            int page = page(p);
+            for (int i = (page - 1) * 20; i < fans.size() && i < page * 20; i++) list.add(server.users.get(fans.get(i)));
+            return okList(server, list);
+        });
+        s.register("User.UserIncomePay", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            long uid = me.get("id").getAsLong();
+            List<JsonObject> mine = new ArrayList<>();
+            synchronized (LEDGER) {
+                for (int i = LEDGER.size() - 1; i >= 0; i--) {
+                    JsonObject e = LEDGER.get(i);
+                    if (e.get("uid").getAsLong() == uid || e.get("touid").getAsLong() == uid) mine.add(e);
+                }
+            }
+            JsonArray list = new JsonArray();
+            int page = page(p);
+            for (int i = (page - 1) * 20; i < mine.size() && i < page * 20; i++) {
+                JsonObject e = mine.get(i);
+                boolean pay = e.get("uid").getAsLong() == uid;
+                JsonObject other = server.users.get(e.get(pay ? "touid" : "uid").getAsLong());
+                JsonObject row = new JsonObject();
+                row.addProperty("is_pay", pay ? 1 : 0);
+                row.addProperty("user_name", other.get("user_nicename").getAsString());
+                row.addProperty("avatar", other.get("avatar").getAsString());
+                row.addProperty("count", e.get("coin").getAsString());
+                row.addProperty("paycoin", e.get("coin").getAsString());
+                row.addProperty("incomecoin", e.get("coin").getAsString());
+                // the receiver's income in yuan: this stand-in's rate is 10 coins a yuan
+                row.addProperty("incomemoney", String.format("%.2f", e.get("coin").getAsInt() / 10.0));
+                row.addProperty("action", e.get("action").getAsString());
+                row.addProperty("addtime", e.get("addtime").getAsString());
+                row.addProperty("actionid", String.valueOf(i + 1));
+                list.add(row);
+            }
+            return okList(server, list);
         });
         s.register("Live.stopRoom", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -273,25 +299,6 @@ final class LiveServices {
         return list;
     }
 
-    /** Who gave touid the most, highest first, with what they gave as sum_pay. */
-    private static JsonArray guardians(ApiServer server, long touid) {
-        List<Map.Entry<Long, Integer>> givers = new ArrayList<>();
-        synchronized (SPENT) {
-            for (Map.Entry<Long, Map<Long, Integer>> e : SPENT.entrySet()) {
-                Integer sum = e.getValue().get(touid);
-                if (sum != null) givers.add(Map.entry(e.getKey(), sum));
-            }
-        }
-        givers.sort((a, b) -> b.getValue() - a.getValue());
-        JsonArray list = new JsonArray();
-        for (Map.Entry<Long, Integer> e : givers) {
-            JsonObject row = server.users.get(e.getKey()).deepCopy();
-            row.addProperty("sum_pay", e.getValue());
-            list.add(row);
-        }
-        return list;
-    }
-
     private static JsonObject gifts() {
         JsonArray member = new JsonArray();
         JsonArray ordinary = new JsonArray();
@@ -311,6 +318,16 @@ final class LiveServices {
         return info;
     }
 
+    private static void record(JsonObject from, JsonObject to, int coin, String action) {
+        JsonObject e = new JsonObject();
+        e.addProperty("uid", from.get("id").getAsLong());
+        e.addProperty("touid", to.get("id").getAsLong());
+        e.addProperty("coin", coin);
+        e.addProperty("action", action);
+        e.addProperty("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        LEDGER.add(e);
+    }
+
     /** A reply whose info is the list itself. */
     private static JsonObject okList(ApiServer server, JsonArray list) {
         JsonObject body = server.ok();
@@ -318,8 +335,18 @@ final class LiveServices {
         return body;
     }
 
-    private static boolean isFriend(long a, long b) {
-        return FRIENDS.contains(Math.min(a, b) + "-" + Math.max(a, b));
+    /** Friends are the two sides of an accepted friend application (ApiServer.friendApplications). */
+    private static boolean isFriend(ApiServer server, long a, long b) {
+        synchronized (server.friendApplications) {
+            for (JsonObject app : server.friendApplications) {
+                long uid = app.get("uid").getAsLong();
+                long touid = app.get("touid").getAsLong();
+                if (app.get("status").getAsInt() == 1 && ((uid == a && touid == b) || (uid == b && touid == a))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static int coin(JsonObject user) {
