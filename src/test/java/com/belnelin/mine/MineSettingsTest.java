@@ -129,9 +129,15 @@ public class MineSettingsTest {
         ConfirmDialogFragment confirm = MineSupport.waitForFragment(main, ConfirmDialogFragment.class);
         click(confirm, R.id.confirm);
 
-        waitFor(() -> !server.users.containsKey(id) && shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivityKt.class.getName(), next.getComponent().getClassName());
+        Intent[] login = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && LoginActivityKt.class.getName().equals(i.getComponent().getClassName())) {
+                    login[0] = i;
+                }
+            }
+            return !server.users.containsKey(id) && login[0] != null;
+        });
         assertNull(Hawk.get("token"));
     }
 
