@@ -32,12 +32,21 @@ import com.belnelin.live.entities.JoinLiveUserInfo;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
 import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
 import com.belnelin.live.ui.dialog.GiftDialogFragments;
+import com.belnelin.live.ui.dialog.OthersInfoDialogFragment;
+import com.belnelin.live.ui.dialog.SetChannelDialog;
+import com.belnelin.ui.fragments.BlindDataItemExclusiveFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.belnelin.live.ui.fragments.EndLivingFragment;
 import com.belnelin.live.util.ZGJoinLiveHelper;
 import com.belnelin.live.viewmodel.LiveAudienceViewModel;
 import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
+import com.belnelin.live.service.LiveApi;
 import com.belnelin.ui.fragments.BlindDataCharismaFragment;
+import com.belnelin.ui.fragments.BlindProfitFragmentKt;
+import com.belnelin.ui.fragments.FansGroupFragmentKt;
+import com.belnelin.ui.fragments.MineWalletFragmentKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
@@ -51,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -91,15 +101,7 @@ public class LiveRoomTest {
 
         JsonObject viewer = signIn("13900000002", "小王", 1, 0);
         server.users.get(viewer.get("id").getAsLong()).addProperty("coin", 100);
-        MainActivity main = startMain();
-        main.findViewById(R.id.nav_qian_yuan).performClick();
-        RecyclerView top = main.findViewById(R.id.recycler_view_banner);
-        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 1);
-        layout(main);
-        saveScreen(main, "live-2-blind-date-list");
-        item(top, 0).performClick();
-        Intent enter = shadowOf(main).getNextStartedActivity();
-        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
+        Intent enter = findTheNewestRoom();
         assertEquals(stream, enter.getStringExtra("stream"));
 
         // the viewer enters: the anchor's stream plays, the anchor sees the enter message
@@ -137,6 +139,7 @@ public class LiveRoomTest {
         assertEquals(1, anchorRecord.get("charm").getAsInt());
         assertEquals(99, server.users.get(viewer.get("id").getAsLong()).get("coin").getAsInt());
         room.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
         saveScreen(room, "live-4-audience");
 
         // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
@@ -167,7 +170,8 @@ public class LiveRoomTest {
         assertEquals(View.VISIBLE, toLive.getVisibility());
         toLive.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(main).getNextStartedActivity());
+        assertNull(nextScreen(main));
+        assertEquals("不是红娘跳转到认证红娘页面", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -194,17 +198,132 @@ public class LiveRoomTest {
         saveScreen(main, "live-charm-ranking");
     }
 
+    @Test
+    public void aMatchmakerSeesTheGiftsTheyReceivedInTheirBlindDateIncome() throws Exception {
+        JsonObject fan = signIn("13900000005", "小张", 1, 0);
+        server.users.get(fan.get("id").getAsLong()).addProperty("coin", 20);
+        JsonObject matchmaker = signIn("13900000006", "红娘阿芳", 2, 1);
+        // on the fan's phone: a rose (1 coin) to the matchmaker
+        use(fan);
+        HttpRetrofitRequest.retrofit(LiveApi.class).liveSendGift(matchmaker.get("id").getAsInt(), "", 1, 1).blockingFirst();
+        use(matchmaker);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_mine).performClick();
+        main.findViewById(R.id.click_to_balance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getSupportFragmentManager().findFragmentByTag(MineWalletFragmentKt.class.getName()).getView()
+                .findViewById(R.id.text_click_title_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View income = main.getSupportFragmentManager().findFragmentByTag(BlindProfitFragmentKt.class.getName()).getView();
+        RecyclerView rows = income.findViewById(R.id.recycler_view);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        View row = item(rows, 0);
+        assertTrue(shows(row, "赠送玫瑰x1"));
+        assertTrue(shows(row, "0.10"));
+        layout(main);
+        saveScreen(main, "live-income");
+    }
+
+    @Test
+    public void aMatchmakersFanGroupListsTheUsersWhoLikeThem() throws Exception {
+        JsonObject fan = signIn("13900000007", "小赵", 1, 0);
+        JsonObject matchmaker = signIn("13900000008", "红娘阿兰", 2, 1);
+        JsonObject like = new JsonObject();
+        like.addProperty("uid", fan.get("id").getAsLong());
+        like.addProperty("touid", matchmaker.get("id").getAsLong());
+        like.addProperty("time", "2026-12-15 10:00:00");
+        server.likes.add(like);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_mine).performClick();
+        main.findViewById(R.id.click_to_fan_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = main.getSupportFragmentManager().findFragmentByTag(FansGroupFragmentKt.class.getName()).getView();
+        waitFor(() -> {
+            RecyclerView rows = page.findViewById(R.id.recyclerView);
+            return rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1;
+        });
+        assertTrue(shows(item(page.findViewById(R.id.recyclerView), 0), "小赵"));
+        layout(main);
+        saveScreen(main, "live-fan-group");
+    }
+
+    @Test
+    public void inTheRoomAViewerOpensTheAnchorsCard() throws Exception {
+        signIn("13900000009", "红娘阿梅", 2, 1);
+        goLive();
+        signIn("13900000010", "小周", 1, 0);
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, findTheNewestRoom()).setup().get();
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0").isEmpty());
+        room.findViewById(R.id.civ_living_anchor_head).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment card = room.getSupportFragmentManager().findFragmentByTag(OthersInfoDialogFragment.class.getName());
+        waitFor(() -> card.getView() != null && shows(card.getView(), "红娘阿梅"));
+        saveScreen(room, "live-user-card");
+    }
+
+    @Test
+    public void aRoomOnTheExclusiveChannelIsListedUnderTheExclusiveTab() throws Exception {
+        signIn("13900000011", "红娘阿珍", 2, 1);
+        LiveAnchorUIActivity anchorRoom = goLive(R.id.click_zhuanshu);
+        assertEquals("专属房间", ((TextView) anchorRoom.findViewById(R.id.tv_set_channel)).getText().toString());
+        assertEquals("2", anchorRoom.getMLiveInfo().getType());
+
+        signIn("13900000012", "小吴", 1, 0);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment exclusive = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                if (child instanceof BlindDataItemExclusiveFragment) exclusive = child;
+            }
+        }
+        RecyclerView rooms = exclusive.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rooms.getAdapter().getItemCount() == 1);
+        item(rooms, 0).performClick();
+        Intent enter = nextScreen(main);
+        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
+        assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
+    }
+
+    /** The viewer's way in: the blind-date tab's list, the newest room; gives the intent that opens it. */
+    private Intent findTheNewestRoom() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        RecyclerView top = main.findViewById(R.id.recycler_view_banner);
+        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
+        layout(main);
+        saveScreen(main, "live-2-blind-date-list");
+        item(top, top.getAdapter().getItemCount() - 1).performClick();
+        Intent enter = nextScreen(main);
+        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
+        return enter;
+    }
+
     /** From the blind-date tab: 开播, then the ready panel's 开始直播; the room is created on the server. */
     private LiveAnchorUIActivity goLive() throws Exception {
+        return goLive(null);
+    }
+
+    /** As goLive(), first picking the channel (普通 or 专属) in the set-channel dialog when channelButton is given. */
+    private LiveAnchorUIActivity goLive(Integer channelButton) throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.click_to_live).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = nextScreen(main);
         assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
         LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) anchorRoom.findViewById(R.id.acet_ready_room_title)).setText("周末相亲");
+        if (channelButton != null) {
+            anchorRoom.findViewById(R.id.tv_set_channel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
+            channels.getView().findViewById(channelButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         saveScreen(anchorRoom, "live-0-ready");
         anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
         waitFor(() -> anchorRoom.getMLiveInfo() != null);
@@ -221,8 +340,9 @@ public class LiveRoomTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         waitFor(() -> Hawk.get("config") != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextScreen(launcher)) != null);
+        Intent next = started[0];
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -261,6 +381,15 @@ public class LiveRoomTest {
             if (stream.equals(user.getStreamID())) return true;
         }
         return false;
+    }
+
+    /** The next screen the activity started, past the system's permission requests. */
+    private static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
     }
 
     private static boolean endInfoShown(FragmentActivity activity) {
