@@ -25,7 +25,7 @@ final class MineServices {
     /** Fields of the profile that User.UserInfoMod does not take from the request. */
     private static final Set<String> FIXED = Set.of("service", "uid", "token", "id", "user_login", "mobile", "level",
             "ismatchmaker", "verified", "guard_to", "coin", "diamond", "signin_dates", "signin_first_date",
-            "tasks", "bills", "orders");
+            "tasks", "orders");
 
     private MineServices() {
     }
@@ -58,6 +58,7 @@ final class MineServices {
             lave.add(balance);
             JsonObject info = new JsonObject();
             info.add("laveDiamond", lave);
+            info.addProperty("diamond", (long) num(user, "diamond"));
             return server.ok(info);
         });
         s.register("Pay.zfbpay", (server, p) -> {
@@ -114,19 +115,8 @@ final class MineServices {
             long coins = Math.round(money * EXCHANGE_RATE);
             user.addProperty("coin", num(user, "coin") - money);
             user.addProperty("diamond", (long) num(user, "diamond") + coins);
-            bill(user, "余额兑换", 1, String.valueOf(money), String.valueOf(coins));
             return status(server, 0, "兑换成功", "1");
         });
-        s.register("User.UserIncomePay", (server, p) -> {
-            JsonObject user = server.caller(p);
-            if (user == null) return server.reply(700, "请重新登录");
-            JsonArray bills = array(user, "bills");
-            int page = Math.max(1, (int) parse(p.get("p"), 1));
-            JsonElement[] list = new JsonElement[Math.max(0, Math.min(20, bills.size() - (page - 1) * 20))];
-            for (int i = 0; i < list.length; i++) list[i] = bills.get(bills.size() - 1 - (page - 1) * 20 - i);
-            return server.ok(list);
-        });
-
         // the check-in of today in the user's round (MainServices.signInDays), rewarded with that day's coins
         s.register("Home.user_signin", (server, p) -> {
             JsonObject user = server.caller(p);
@@ -263,24 +253,6 @@ final class MineServices {
             }
         }
         return null;
-    }
-
-    private static void bill(JsonObject user, String action, int isPay, String money, String coins) {
-        JsonObject b = new JsonObject();
-        b.addProperty("is_pay", isPay);
-        b.addProperty("user_name", user.get("user_nicename").getAsString());
-        b.addProperty("count", "1");
-        b.addProperty("action", action);
-        b.addProperty("addtime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date()));
-        b.addProperty("actionid", String.valueOf(System.nanoTime()));
-        b.addProperty("avatar", user.get("avatar").getAsString());
-        b.addProperty("incomemoney", money);
-        b.addProperty("paycoin", "0");
-        b.addProperty("incomecoin", coins);
-        b.addProperty("showid", 0);
-        b.addProperty("toid", user.get("id").getAsLong());
-        b.addProperty("totalcoin", coins);
-        array(user, "bills").add(b);
     }
 
     static JsonArray array(JsonObject user, String key) {
