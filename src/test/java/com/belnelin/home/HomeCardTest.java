@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnelin.AppTestSupport;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.fragments.FirstScreenFragmentKt;
 import com.belnelin.ui.activitys.SingleChatActivity;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
 import com.google.gson.JsonObject;
@@ -30,7 +31,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Collections;
 
 import standin.server.ApiServer;
-import standin.server.HomeServices;
 
 /** Job 6: from a home card, open the user's profile, like the user (with the greeting), start a chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,9 +55,9 @@ public class HomeCardTest {
         JsonObject anna = user(server, "13600000002", "Anna", 2, 26, "浙江");
 
         MainActivity main = startMain().get();
-        Fragment recommend = page(tab(main, 0), 1);
+        Fragment recommend = page(tab(main, FirstScreenFragmentKt.class), 1);
         RecyclerView list = list(recommend, R.id.recyclerViewId);
-        waitFor(() -> count(list) == 1);
+        waitCount(list, 1);
         View card = row(list, 0);
         assertEquals("Anna", text(card, R.id.textUserName));
 
@@ -72,7 +72,7 @@ public class HomeCardTest {
         // "attention": the server stores the like, the card turns liked
         assertEquals(View.GONE, card.findViewById(R.id.send_message_button).getVisibility());
         row(list, 0).findViewById(R.id.attention).performClick();
-        waitFor(() -> HomeServices.likes.getOrDefault(id(me), Collections.emptySet()).contains(id(anna)));
+        waitFor(() -> liked(server, me, anna));
         waitFor(() -> row(list, 0).findViewById(R.id.send_message_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.img_is_like).getVisibility());
         saveScreen(main, "home-card-liked");

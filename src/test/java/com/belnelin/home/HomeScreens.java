@@ -52,6 +52,16 @@ final class HomeScreens {
         u.addProperty("longitude", String.valueOf(lng));
     }
 
+    /** Whether the server holds a like from one user to another. */
+    static boolean liked(ApiServer server, JsonObject from, JsonObject to) {
+        synchronized (server.likes) {
+            for (JsonObject like : server.likes) {
+                if (like.get("uid").getAsLong() == id(from) && like.get("touid").getAsLong() == id(to)) return true;
+            }
+        }
+        return false;
+    }
+
     static long id(JsonObject u) {
         return u.get("id").getAsLong();
     }
@@ -71,8 +81,18 @@ final class HomeScreens {
         return shown(host.getChildFragmentManager(), "f" + position);
     }
 
-    static Fragment tab(FragmentActivity activity, int position) throws InterruptedException {
-        return shown(activity.getSupportFragmentManager(), "f" + position);
+    /** The main screen's tab page of that type (other pagers of the main screen tag their pages "f0".. too). */
+    static Fragment tab(FragmentActivity activity, Class<?> type) throws InterruptedException {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        waitFor(() -> find(fm, type) != null && find(fm, type).getView() != null);
+        return find(fm, type);
+    }
+
+    private static Fragment find(FragmentManager fm, Class<?> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
     }
 
     /** The fragment under the tag, once its view is made. */
@@ -85,6 +105,17 @@ final class HomeScreens {
         RecyclerView list = f.requireView().findViewById(id);
         assertNotNull(list);
         return list;
+    }
+
+    /** Waits for the list to hold n rows; on time-out says what it holds. */
+    static void waitCount(RecyclerView list, int n) throws InterruptedException {
+        try {
+            waitFor(() -> count(list) == n);
+        } catch (AssertionError e) {
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (int i = 0; i < count(list); i++) names.addAll(texts(row(list, i)));
+            throw new AssertionError("expected " + n + " rows, found " + count(list) + ": " + names);
+        }
     }
 
     static int count(RecyclerView list) {
