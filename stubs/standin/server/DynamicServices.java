@@ -44,9 +44,9 @@ public final class DynamicServices {
     private DynamicServices() {
     }
 
-    /** Whether one user loves another (User.love, kept by HomeServices). */
-    static boolean loves(long from, long to) {
-        return HomeServices.likes.getOrDefault(from, java.util.Collections.emptySet()).contains(to);
+    /** Whether one user loves another (User.love, kept in the server's likes). */
+    static boolean loves(ApiServer server, long from, long to) {
+        return HomeServices.likes(server, from, to);
     }
 
     /** Forgets every dynamic, topic and comment like. */
@@ -91,7 +91,7 @@ public final class DynamicServices {
             long uid = me.get("id").getAsLong();
             // 1: the dynamics of the users I love; 2: everyone's
             boolean friends = "1".equals(p.get("type"));
-            return server.ok(page(server, uid, p, d -> !friends || loves(uid, d.uid)));
+            return server.ok(page(server, uid, p, d -> !friends || loves(server, uid, d.uid)));
         });
         s.register("Dynamic.personalDynamicsList", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -265,7 +265,7 @@ public final class DynamicServices {
         j.addProperty("user_nicename", user == null ? "" : user.get("user_nicename").getAsString());
         j.addProperty("isPraise", d.praisers.contains(viewer) ? 1 : 0);
         j.addProperty("praiseCounts", d.praisers.size());
-        j.addProperty("isLove", loves(viewer, d.uid) ? 1 : 0);
+        j.addProperty("isLove", loves(server, viewer, d.uid) ? 1 : 0);
         j.addProperty("commentCounts", d.comments.size());
         j.addProperty("title", topic == null ? "" : topic.get("title").getAsString());
         j.addProperty("topic_id", d.topicId);

@@ -196,7 +196,7 @@ public final class HomeServices {
     }
 
     /** Whether one user liked another (the server's likes). */
-    private static boolean likes(ApiServer server, long from, long to) {
+    public static boolean likes(ApiServer server, long from, long to) {
         synchronized (server.likes) {
             for (JsonObject like : server.likes) {
                 if (like.get("uid").getAsLong() == from && like.get("touid").getAsLong() == to) return true;

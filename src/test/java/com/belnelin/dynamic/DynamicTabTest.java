@@ -43,6 +43,7 @@ import java.io.IOException;
 import standin.server.ApiServer;
 import standin.server.DynamicServices;
 import standin.server.HomeServices;
+import standin.server.MessageServices;
 
 /** The dynamic tab's jobs, from the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,7 +114,7 @@ public class DynamicTabTest {
         DynamicServices.addTopic("旅行", "说说你的旅行", "");
         for (int i = 1; i <= 12; i++) DynamicServices.addDynamic(stranger.get("id").getAsLong(), "路人动态" + i, "", 0);
         DynamicServices.addDynamic(friend.get("id").getAsLong(), "好友的动态", "", 0);
-        HomeServices.likes.computeIfAbsent(me.get("id").getAsLong(), k -> new java.util.HashSet<>()).add(friend.get("id").getAsLong());
+        MessageServices.like(server, me.get("id").getAsLong(), friend.get("id").getAsLong());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DynamicFriendsFragmentKt[] pages = openDynamicTab(main);
@@ -169,7 +170,7 @@ public class DynamicTabTest {
                 ((TextView) row(list(pages[1]), 0).findViewById(R.id.text_is_like_id)).getText().toString()));
 
         row(list(pages[1]), 0).findViewById(R.id.clickInputLikeId2).performClick();
-        waitFor(() -> HomeServices.likes.getOrDefault(myId, java.util.Collections.emptySet()).contains(poster.get("id").getAsLong()));
+        waitFor(() -> HomeServices.likes(server, myId, poster.get("id").getAsLong()));
         saveScreen(main, "dynamic-2-liked");
     }
 
