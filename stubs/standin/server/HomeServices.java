@@ -66,6 +66,45 @@ public final class HomeServices {
             info.addProperty("words", "你好，我是" + stringOf(me, "user_nicename") + "，很高兴认识你");
             return server.ok(info);
         });
+        s.register("User.othersPage", (server, p) -> {
+            JsonObject me = server.caller(p);
+            JsonObject user = server.users.get((long) parseInt(p.get("id"), 0));
+            if (me == null) return server.reply(700, "请重新登录");
+            if (user == null) return server.reply(1, "用户不存在");
+            JsonObject other = row(server, id(me), user);
+            other.addProperty("is_friend", friends(server, id(me), id(user)) ? 1 : 0);
+            other.addProperty("is_blacked", blocked(id(user), id(me)) ? 1 : 0);
+            JsonArray otherInfo = new JsonArray();
+            otherInfo.add(other);
+            JsonObject info = new JsonObject();
+            info.add("otherInfo", otherInfo);
+            info.add("guardRank", new JsonArray());
+            return server.ok(info);
+        });
+        s.register("User.guardianList", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            // guardians of touid: who gave them the most coins (the live ledger); without touid, the biggest spenders
+            Map<Long, Integer> given = new HashMap<>();
+            synchronized (LiveServices.LEDGER) {
+                for (JsonObject e : LiveServices.LEDGER) {
+                    if (!p.containsKey("touid") || e.get("touid").getAsLong() == parseInt(p.get("touid"), 0)) {
+                        given.merge(e.get("uid").getAsLong(), e.get("coin").getAsInt(), Integer::sum);
+                    }
+                }
+            }
+            List<Map.Entry<Long, Integer>> order = new ArrayList<>(given.entrySet());
+            order.sort((a, b) -> b.getValue() - a.getValue());
+            List<JsonElement> rows = new ArrayList<>();
+            for (Map.Entry<Long, Integer> e : order) {
+                JsonObject user = server.users.get(e.getKey());
+                if (user == null) continue;
+                JsonObject row = row(server, id(me), user);
+                row.addProperty("sum_pay", e.getValue());
+                rows.add(row);
+            }
+            return server.ok(rows.toArray(new JsonElement[0]));
+        });
         s.register("User.ReportUser", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
@@ -193,6 +232,17 @@ public final class HomeServices {
         JsonObject body = server.reply(code, msg);
         body.getAsJsonObject("data").addProperty("info", info);
         return body;
+    }
+
+    /** Whether two users are friends (an accepted friend application either way). */
+    private static boolean friends(ApiServer server, long a, long b) {
+        synchronized (server.friendApplications) {
+            for (JsonObject f : server.friendApplications) {
+                long uid = f.get("uid").getAsLong(), touid = f.get("touid").getAsLong();
+                if (f.get("status").getAsInt() == 1 && (uid == a && touid == b || uid == b && touid == a)) return true;
+            }
+        }
+        return false;
     }
 
     /** Whether one user liked another (the server's likes). */
