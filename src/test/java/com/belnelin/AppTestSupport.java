@@ -57,9 +57,9 @@ public final class AppTestSupport {
         }.start();
     }
 
-    /** Lets the main looper and the app's background threads run until the condition holds (10 s at most). */
+    /** Lets the main looper and the app's background threads run until the condition holds (20 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

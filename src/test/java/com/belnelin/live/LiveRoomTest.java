@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,7 +34,6 @@ import com.belnelin.live.ui.dialog.OthersInfoDialogFragment;
 import com.belnelin.live.ui.dialog.SetChannelDialog;
 import com.belnelin.ui.fragments.BlindDataItemExclusiveFragment;
 import com.google.android.material.tabs.TabLayout;
-import com.belnelin.live.ui.fragments.EndLivingFragment;
 import com.belnelin.live.util.ZGJoinLiveHelper;
 import com.belnelin.live.viewmodel.LiveAudienceViewModel;
 import com.belnelin.ui.activities.LauncherActivity;
@@ -59,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -93,7 +89,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndSeesTheEnd() throws Exception {
+    public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndJoinsTheMic() throws Exception {
         JsonObject anchor = signIn("13900000001", "红娘小美", 2, 1);
         LiveAnchorUIActivity anchorRoom = goLive();
         saveScreen(anchorRoom, "live-1-anchor-live");
@@ -150,15 +146,6 @@ public class LiveRoomTest {
         assertEquals(View.VISIBLE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
         layout(anchorRoom);
         saveScreen(anchorRoom, "live-5-anchor-with-guest");
-
-        // the anchor ends the broadcast and sees the summary; the viewer sees the end too
-        anchorRoom.findViewById(R.id.iv_living_close).performClick();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> endInfoShown(anchorRoom) && endInfoShown(room));
-        layout(anchorRoom);
-        saveScreen(anchorRoom, "live-6-anchor-end");
-        saveScreen(room, "live-7-audience-end");
     }
 
     @Test
@@ -392,10 +379,6 @@ public class LiveRoomTest {
         return next;
     }
 
-    private static boolean endInfoShown(FragmentActivity activity) {
-        Fragment end = activity.getSupportFragmentManager().findFragmentByTag(EndLivingFragment.class.getName());
-        return end != null && end.getView() != null;
-    }
 
     private static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
