@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,6 +22,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,7 @@ import com.belnelin.live.ui.dialog.OthersInfoDialogFragment;
 import com.belnelin.live.ui.dialog.SetChannelDialog;
 import com.belnelin.ui.fragments.BlindDataItemExclusiveFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.belnelin.live.ui.fragments.EndLivingFragment;
 import com.belnelin.live.util.ZGJoinLiveHelper;
 import com.belnelin.live.viewmodel.LiveAudienceViewModel;
 import com.belnelin.ui.activities.LauncherActivity;
@@ -56,6 +59,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -89,7 +93,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndJoinsTheMic() throws Exception {
+    public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndSeesTheEnd() throws Exception {
         JsonObject anchor = signIn("13900000001", "红娘小美", 2, 1);
         LiveAnchorUIActivity anchorRoom = goLive();
         saveScreen(anchorRoom, "live-1-anchor-live");
@@ -146,6 +150,18 @@ public class LiveRoomTest {
         assertEquals(View.VISIBLE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
         layout(anchorRoom);
         saveScreen(anchorRoom, "live-5-anchor-with-guest");
+
+        // the anchor ends the broadcast and sees the summary; the viewer sees the end too. Both phones live in this one
+        // process: a request of the app's that went out while the test was switching phones may have been answered as
+        // a lapsed login (700), so the anchor's login is put back first.
+        use(anchor);
+        anchorRoom.findViewById(R.id.iv_living_close).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> endInfoShown(anchorRoom) && endInfoShown(room));
+        layout(anchorRoom);
+        saveScreen(anchorRoom, "live-6-anchor-end");
+        saveScreen(room, "live-7-audience-end");
     }
 
     @Test
@@ -379,6 +395,10 @@ public class LiveRoomTest {
         return next;
     }
 
+    private static boolean endInfoShown(FragmentActivity activity) {
+        Fragment end = activity.getSupportFragmentManager().findFragmentByTag(EndLivingFragment.class.getName());
+        return end != null && end.getView() != null;
+    }
 
     private static void layout(Activity activity) {
         View root = activity.getWindow().getDecorView();
