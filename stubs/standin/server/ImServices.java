@@ -129,10 +129,6 @@ public final class ImServices {
             reply.getAsJsonObject("data").addProperty("info", "");
             return reply;
         });
-        s.register("Recharge.userCharge", (server, p) -> {
-            JsonObject user = server.users.get(parseLong(p.get("uid")));
-            return user == null ? server.reply(1, "用户不存在") : server.ok(balance(diamonds(user)));
-        });
         s.register("User.NoLiveSendGift", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");

@@ -20,9 +20,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.channels.FileChannel;
-import java.nio.channels.FileLock;
-import java.nio.file.StandardOpenOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -35,26 +32,8 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /**
-     * Starts the stand-in server on its fixed port. Test runs of other checkouts on this machine may hold the port,
-     * so the server is started under a machine-wide file lock, which stop() gives back.
-     */
     public static ApiServer startServer() throws IOException {
-        FileChannel channel = FileChannel.open(new File(System.getProperty("java.io.tmpdir"), "qianyuan-server.lock")
-                .toPath(), StandardOpenOption.CREATE, StandardOpenOption.WRITE);
-        FileLock lock = channel.lock();
-        return new ApiServer(new File("target/server-images")) {
-            @Override
-            public void stop() {
-                super.stop();
-                try {
-                    lock.release();
-                    channel.close();
-                } catch (IOException ignored) {
-                    // the lock goes with the process anyway
-                }
-            }
-        }.start();
+        return new ApiServer(new File("target/server-images")).start();
     }
 
     /** Lets the main looper and the app's background threads run until the condition holds (20 s at most). */
