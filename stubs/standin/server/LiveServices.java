@@ -47,7 +47,7 @@ final class LiveServices {
             room.addProperty("roomid", p.getOrDefault("roomid", ""));
             room.addProperty("stream", stream);
             room.addProperty("title", p.getOrDefault("title", ""));
-            room.addProperty("thumb", p.getOrDefault("thumb", ""));
+            room.addProperty("thumb", p.getOrDefault("photo", ""));
             room.addProperty("livetype", parseInt(p.get("livetype"), 1));
             room.addProperty("islive", 1);
             room.addProperty("nums", 0);
@@ -150,7 +150,7 @@ final class LiveServices {
                 to.addProperty("charm", charm(to) + 1);
             }
             record(me, to, 1, "赠送缘币");
-            return server.reply(1, "赠送成功", me);
+            return server.reply(1, "赠送成功", to);
         });
         s.register("User.UserFansList", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -234,6 +234,53 @@ final class LiveServices {
             info.add("recommend", recommend);
             return server.ok(info);
         });
+        // guests a matchmaker may invite onto the mic: 1 the viewers of their room, 2 everyone, 3 the members of their
+        // groups, 4 the users who liked them; sex "1"/"2" keeps one sex, "" both
+        s.register("Live.matchmakerInviteUserList", (server, p) -> {
+            JsonObject me = server.caller(p);
+            if (me == null) return server.reply(700, "请重新登录");
+            long uid = me.get("id").getAsLong();
+            Set<Long> ids = new java.util.LinkedHashSet<>();
+            switch (parseInt(p.get("invite_type"), 2)) {
+                case 1:
+                    synchronized (ROOMS) {
+                        for (JsonObject room : ROOMS.values()) {
+                            if (room.get("uid").getAsLong() == uid && room.get("islive").getAsInt() == 1) {
+                                ids.addAll(VIEWERS.get(room.get("stream").getAsString()));
+                            }
+                        }
+                    }
+                    break;
+                case 3:
+                    synchronized (ImServices.members) {
+                        for (Set<Long> group : ImServices.members.values()) {
+                            if (group.contains(uid)) ids.addAll(group);
+                        }
+                    }
+                    break;
+                case 4:
+                    synchronized (server.likes) {
+                        for (JsonObject like : server.likes) {
+                            if (like.get("touid").getAsLong() == uid) ids.add(like.get("uid").getAsLong());
+                        }
+                    }
+                    break;
+                default:
+                    synchronized (server.users) {
+                        ids.addAll(server.users.keySet());
+                    }
+            }
+            String sex = p.getOrDefault("sex", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (long id : ids) {
+                JsonObject user = server.users.get(id);
+                if (id == uid || user == null || (!sex.isEmpty() && !sex.equals(String.valueOf(intOf(user, "sex"))))) continue;
+                found.add(user);
+            }
+            JsonArray list = new JsonArray();
+            for (int i = (page(p) - 1) * 20; i < found.size() && i < page(p) * 20; i++) list.add(found.get(i));
+            return okList(server, list);
+        });
     }
 
     /** Live.findLove: the live blind-date rooms, the banner, this week's charm top three. */
@@ -307,7 +354,7 @@ final class LiveServices {
             gift.addProperty("id", i + 1);
             gift.addProperty("giftname", GIFT_NAMES[i]);
             gift.addProperty("needcoin", GIFT_COINS[i]);
-            gift.addProperty("gifticon", "");
+            gift.addProperty("gifticon", StartServices.imageUrl("gift" + (i + 1) + ".png"));
             gift.addProperty("swf", "");
             gift.addProperty("type", 0);
             (i < 2 ? ordinary : member).add(gift);

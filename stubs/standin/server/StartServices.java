@@ -11,6 +11,7 @@ final class StartServices {
     }
 
     static void register(ApiServer s) {
+        serverImages(s.imageDir);
         s.register("Home.getConfig", (server, p) -> server.ok(config()));
         s.register("Live.giftList", (server, p) -> server.ok(gifts()));
         s.register("User.getUserInfo", (server, p) -> {
@@ -101,21 +102,48 @@ final class StartServices {
         JsonArray anchorLevels = new JsonArray();
         for (int i = 1; i <= 5; i++) {
             JsonObject level = new JsonObject();
-            level.addProperty("level", i);
-            level.addProperty("thumb", "");
-            level.addProperty("thumbIcon", "");
-            level.addProperty("color", "#FF4F7F");
+            level.addProperty("levelid", i);
+            level.addProperty("thumb", imageUrl("level" + i + ".png"));
+            level.addProperty("thumb_mark", imageUrl("level" + i + ".png"));
+            level.addProperty("colour", "#FF4F7F");
             levels.add(level);
             JsonObject anchor = new JsonObject();
-            anchor.addProperty("level", i);
+            anchor.addProperty("levelid", i);
             anchor.addProperty("levelname", "Lv" + i);
-            anchor.addProperty("thumb", "");
-            anchor.addProperty("color", "#FF4F7F");
+            anchor.addProperty("thumb", imageUrl("level" + i + ".png"));
+            anchor.addProperty("colour", "#FF4F7F");
             anchorLevels.add(anchor);
         }
         c.add("level", levels);
         c.add("levelanchor", anchorLevels);
         return c;
+    }
+
+    /** The level badges (level1..5.png) and gift icons (gift1..4.png) that config and gifts name, one colour each. */
+    private static void serverImages(java.io.File dir) {
+        int[] colours = {0xFF8BC34A, 0xFF03A9F4, 0xFF9C27B0, 0xFFFF9800, 0xFFF44336};
+        for (int i = 1; i <= colours.length; i++) {
+            solidPng(new java.io.File(dir, "level" + i + ".png"), 56, 28, colours[i - 1]);
+            if (i < colours.length) solidPng(new java.io.File(dir, "gift" + i + ".png"), 48, 48, colours[colours.length - i]);
+        }
+    }
+
+    private static void solidPng(java.io.File file, int width, int height, int colour) {
+        if (file.isFile()) return;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) image.setRGB(x, y, colour);
+        }
+        try {
+            javax.imageio.ImageIO.write(image, "png", file);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** Where the server serves an image of its own (see serverImages). */
+    static String imageUrl(String name) {
+        return "http://127.0.0.1:" + ApiServer.PORT + "/img/" + name;
     }
 
     static JsonObject gifts() {
@@ -128,7 +156,7 @@ final class StartServices {
             gift.addProperty("id", i + 1);
             gift.addProperty("giftname", names[i]);
             gift.addProperty("needcoin", coins[i]);
-            gift.addProperty("gifticon", "");
+            gift.addProperty("gifticon", imageUrl("gift" + (i + 1) + ".png"));
             gift.addProperty("type", 0);
             (i < 2 ? ordinary : member).add(gift);
         }

@@ -3,6 +3,7 @@ package com.belnelin.live;
 import static com.belnelin.AppTestSupport.saveScreen;
 import static com.belnelin.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.PopupMenu;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +26,25 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.AppTestSupport;
+import com.belnelin.common.base.BaseRecyclerAdapter;
+import com.belnelin.live.ui.dialog.BeforeInvitingGuestsDialogFragment;
+import com.belnelin.openfire.smack.SmackManager;
+import com.belnelin.openfire.smack.util.IMCommon;
+import com.belnelin.ui.dialog.InviteGuestsDialog;
+import com.belnelin.viewmodel.entities.LiveBlindEntity;
+import org.jivesoftware.smack.filter.StanzaTypeFilter;
+import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.tcp.XMPPTCPConnection;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
 import com.belnelin.live.entities.JoinLiveUserInfo;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
@@ -62,6 +80,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -81,6 +101,8 @@ public class LiveRoomTest {
     private final Map<Long, Map<String, Object>> logins = new HashMap<>();
     private final Map<Long, Object> zegoHelpers = new HashMap<>();
     private Long current;
+    /** The room findTheNewestRoom opened, as the blind-date list has it. */
+    private LiveBlindEntity newestRoom;
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -118,7 +140,7 @@ public class LiveRoomTest {
         ViewGroup input = (ViewGroup) room.getSupportFragmentManager().findFragmentByTag("LiveInputDialogFragment").getView();
         ((EditText) input.getChildAt(0)).setText("你好红娘");
         input.getChildAt(1).performClick();
-        waitFor(() -> anchorChat.getAdapter().getItemCount() == 2);
+        waitFor(() -> anchorChat.getAdapter().getItemCount() == 2 && shows(item(anchorChat, 1), "你好红娘"));
 
         // a rose (1 coin) to the anchor
         room.findViewById(R.id.civ_live_send_gift).performClick();
@@ -162,6 +184,124 @@ public class LiveRoomTest {
         layout(anchorRoom);
         saveScreen(anchorRoom, "live-6-anchor-end");
         saveScreen(room, "live-7-audience-end");
+    }
+
+    @Test
+    public void aMatchmakerInvitesAGuestWhoAnswersGoesOnTheMicAndIsTakenOff() throws Exception {
+        JsonObject guest = signIn("13900000021", "小陈", 1, 0);
+        JsonObject anchor = signIn("13900000022", "红娘阿琳", 2, 1);
+        JsonObject like = new JsonObject();
+        like.addProperty("uid", guest.get("id").getAsLong());
+        like.addProperty("touid", anchor.get("id").getAsLong());
+        like.addProperty("time", "2026-12-15 10:00:00");
+        server.likes.add(like);
+        // the app holds one XMPP connection: first the anchor's phone is online and sends the invitation
+        IMCommon.INSTANCE.signOut();
+        LiveAnchorUIActivity anchorRoom = goLive();
+        waitFor(() -> imUser(anchor));
+        boolean[] sent = new boolean[1];
+        SmackManager.getInstance().getConnection().addPacketSendingListener(
+                stanza -> sent[0] |= String.valueOf(((Message) stanza).getBody()).contains("msg_type_invite_guests"),
+                new StanzaTypeFilter(Message.class));
+        anchorRoom.findViewById(R.id.iv_add_living_mr).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment invite = (DialogFragment) anchorRoom.getSupportFragmentManager()
+                .findFragmentByTag(BeforeInvitingGuestsDialogFragment.class.getName());
+        ((ViewPager2) invite.getView().findViewById(R.id.view_pager_2_id)).setCurrentItem(3, false);
+        RecyclerView[] likedMe = new RecyclerView[1];
+        waitFor(() -> {
+            layout(invite.getDialog().getWindow().getDecorView());
+            for (Fragment page : invite.getChildFragmentManager().getFragments()) {
+                if (page.getArguments().getInt("args_find_type") == 8 && page.getView() != null) {
+                    likedMe[0] = page.getView().findViewById(R.id.recyclerViewId);
+                }
+            }
+            return likedMe[0] != null && likedMe[0].getAdapter() != null && likedMe[0].getAdapter().getItemCount() == 1;
+        });
+        item(likedMe[0], 0).performClick();
+        saveScreen(anchorRoom, "live-8-invite-guests");
+        invite.getView().findViewById(R.id.clickStartLiveId).performClick();
+        waitFor(() -> sent[0]);
+
+        // the guest's phone comes online, gets the invitation on the main screen and goes to look
+        use(guest);
+        IMCommon.INSTANCE.signOut();
+        MainActivity main = startMain();
+        DialogFragment[] answer = new DialogFragment[1];
+        waitFor(() -> (answer[0] = (DialogFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(InviteGuestsDialog.class.getName())) != null && answer[0].getView() != null);
+        saveScreen(main, "live-9-invitation");
+        answer[0].getView().findViewById(R.id.click_go_look_look).performClick();
+        Intent enter = nextScreen(main);
+        assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
+        assertEquals(anchor.get("id").getAsString(), enter.getStringExtra("anchorID"));
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
+        waitFor(() -> playing(anchorRoom.getMLiveInfo().getStream()));
+        room.findViewById(R.id.iv_add_living_mr).performClick();
+
+        // the anchor plays the guest in the Mr seat, then ends the guest's link from the seat's menu
+        use(anchor);
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+        assertEquals(guest.get("id").getAsString(), ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").get(0).getUserID());
+        anchorRoom.findViewById(R.id.iv_living_change_mr_to_ms).performClick();
+        PopupMenu seat = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(seat).getOnMenuItemClickListener().onMenuItemClick(seat.getMenu().findItem(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+        assertEquals(View.GONE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
+    }
+
+    @Test
+    public void aViewerSendsCoinsToTheAnchorAndOpensTheRechargeFromTheGiftPanel() throws Exception {
+        JsonObject anchor = signIn("13900000023", "红娘阿琴", 2, 1);
+        LiveAnchorUIActivity anchorRoom = goLive();
+        JsonObject viewer = signIn("13900000024", "小孙", 1, 0);
+        JsonObject viewerRecord = server.users.get(viewer.get("id").getAsLong());
+        viewerRecord.addProperty("coin", 5);
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, findTheNewestRoom()).setup().get();
+        RecyclerView anchorChat = anchorRoom.findViewById(R.id.rv_msg_layout);
+        waitFor(() -> playing(anchorRoom.getMLiveInfo().getStream()) && anchorChat.getAdapter().getItemCount() == 1);
+
+        // a coin to the anchor: the server moves it, the anchor's chat tells of it
+        room.findViewById(R.id.iv_send_coin_to_anchor).performClick();
+        waitFor(() -> anchorChat.getAdapter().getItemCount() == 2 && shows(item(anchorChat, 1), "向 红娘阿琴 赠送了1缘币"));
+        assertEquals(4, viewerRecord.get("coin").getAsInt());
+        assertEquals(1, server.users.get(anchor.get("id").getAsLong()).get("charm").getAsInt());
+
+        // 充值 in the gift panel lists the server's top-ups; paying is left to the payment page
+        room.findViewById(R.id.civ_live_send_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment gifts = room.getSupportFragmentManager().findFragmentByTag(GiftDialogFragments.class.getName());
+        gifts.getView().findViewById(R.id.chongzhi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment recharge = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RechargeGuestsDialogFragment");
+        RecyclerView options = recharge.getView().findViewById(R.id.recyclerViewId);
+        waitFor(() -> options.getAdapter().getItemCount() > 0);
+        item(options, 0).performClick();
+        layout(recharge.getDialog().getWindow().getDecorView());
+        saveScreen(room, "live-10-recharge");
+        recharge.getView().findViewById(R.id.clickStartLiveId).performClick();
+        assertEquals("即将为您跳转到支付界面", ShadowToast.getTextOfLatestToast());
+        assertFalse(viewerRecord.has("orders"));
+        assertEquals(4, viewerRecord.get("coin").getAsInt());
+    }
+
+    @Test
+    public void theCoverPickedOnTheReadyPanelIsUploadedAndShownForTheRoom() throws Exception {
+        signIn("13900000025", "红娘阿秀", 2, 1);
+        File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(220, 120, 40));
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LiveAnchorUIActivity anchorRoom = goLive(null, cover);
+        signIn("13900000026", "小钱", 1, 0);
+        findTheNewestRoom();
+        // the blind-date list shows the room under the uploaded cover, which the server keeps
+        String thumb = newestRoom.getThumb();
+        assertTrue(thumb.startsWith("up"));
+        assertTrue(new File(server.imageDir, thumb).isFile());
     }
 
     @Test
@@ -298,6 +438,7 @@ public class LiveRoomTest {
         waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
         layout(main);
         saveScreen(main, "live-2-blind-date-list");
+        newestRoom = ((BaseRecyclerAdapter<LiveBlindEntity, ?>) top.getAdapter()).getmDatas().get(top.getAdapter().getItemCount() - 1);
         item(top, top.getAdapter().getItemCount() - 1).performClick();
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
@@ -311,6 +452,11 @@ public class LiveRoomTest {
 
     /** As goLive(), first picking the channel (普通 or 专属) in the set-channel dialog when channelButton is given. */
     private LiveAnchorUIActivity goLive(Integer channelButton) throws Exception {
+        return goLive(channelButton, null);
+    }
+
+    /** As goLive(channelButton), first picking the cover (an image file) through the picker when cover is given. */
+    private LiveAnchorUIActivity goLive(Integer channelButton, File cover) throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -326,6 +472,14 @@ public class LiveRoomTest {
             Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
             channels.getView().findViewById(channelButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (cover != null) {
+            anchorRoom.findViewById(R.id.iv_ready_add_cover).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(anchorRoom).getNextStartedActivityForResult();
+            int before = server.imageDir.list().length;
+            shadowOf(anchorRoom).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+            waitFor(() -> server.imageDir.list().length > before
+                    && anchorRoom.getSupportFragmentManager().findFragmentByTag("UploadFileProgressDialog") == null);
         }
         saveScreen(anchorRoom, "live-0-ready");
         anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
@@ -386,6 +540,13 @@ public class LiveRoomTest {
         return false;
     }
 
+    /** The app's one XMPP connection is logged in as this user. */
+    private static boolean imUser(JsonObject user) {
+        XMPPTCPConnection connection = SmackManager.getInstance().getConnection();
+        return connection != null && connection.isAuthenticated()
+                && String.valueOf(connection.getUser()).startsWith(user.get("id").getAsString() + "@");
+    }
+
     /** The next screen the activity started, past the system's permission requests. */
     private static Intent nextScreen(Activity activity) {
         Intent next;
@@ -401,7 +562,10 @@ public class LiveRoomTest {
     }
 
     private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        layout(activity.getWindow().getDecorView());
+    }
+
+    private static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);

@@ -20,8 +20,10 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.ActivityMainBinding
+import com.belnelin.openfire.entity.EventBusLiveInviteGuests
 import com.belnelin.openfire.entity.EventBusRemoteLogin
 import com.belnelin.openfire.smack.util.IMCommon
+import com.belnelin.ui.dialog.InviteGuestsDialog
 import com.belnelin.ui.dialog.RemoteLoginDialogFragment
 import com.belnelin.ui.fragments.YouMayAlsoLikeFragment
 import com.belnelin.viewmodel.LiveSubsriptViewModel
@@ -165,6 +167,19 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }.show(supportFragmentManager, fragmentTag)
+    }
+
+    /**
+     * A matchmaker invites this user onto the mic of a live room (XMPP msg_type_invite_guests).
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLiveInviteGuests(event: EventBusLiveInviteGuests) {
+        InviteGuestsDialog().apply {
+            arguments = Bundle().apply {
+                putParcelable(InviteGuestsDialog.ARGS_KEY_INVITE_GUESTS_DATA, event.msg.inviteGuestsData)
+                putSerializable(InviteGuestsDialog.ARGS_KEY_MSG_USER_INFO_DATA, event.msg.msgUserInfoData)
+            }
+        }.show(supportFragmentManager, InviteGuestsDialog::class.java.name)
     }
 
     override fun onDestroy() {
