@@ -60,7 +60,11 @@ public final class AppTestSupport {
 
     /** Saves what the activity shows as target/screens/NAME.png. */
     public static void saveScreen(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        saveScreen(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Saves what the view (e.g. a dialog's window) shows as target/screens/NAME.png. */
+    public static void saveScreen(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -219,7 +219,8 @@ public class LiveRoomTest {
             return likedMe[0] != null && likedMe[0].getAdapter() != null && likedMe[0].getAdapter().getItemCount() == 1;
         });
         item(likedMe[0], 0).performClick();
-        saveScreen(anchorRoom, "live-8-invite-guests");
+        layout(invite.getDialog().getWindow().getDecorView());
+        saveScreen(invite.getDialog().getWindow().getDecorView(), "live-8-invite-guests");
         invite.getView().findViewById(R.id.clickStartLiveId).performClick();
         waitFor(() -> sent[0]);
 
@@ -230,7 +231,8 @@ public class LiveRoomTest {
         DialogFragment[] answer = new DialogFragment[1];
         waitFor(() -> (answer[0] = (DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(InviteGuestsDialog.class.getName())) != null && answer[0].getView() != null);
-        saveScreen(main, "live-9-invitation");
+        layout(answer[0].getDialog().getWindow().getDecorView());
+        saveScreen(answer[0].getDialog().getWindow().getDecorView(), "live-9-invitation");
         answer[0].getView().findViewById(R.id.click_go_look_look).performClick();
         Intent enter = nextScreen(main);
         assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
@@ -279,7 +281,7 @@ public class LiveRoomTest {
         waitFor(() -> options.getAdapter().getItemCount() > 0);
         item(options, 0).performClick();
         layout(recharge.getDialog().getWindow().getDecorView());
-        saveScreen(room, "live-10-recharge");
+        saveScreen(recharge.getDialog().getWindow().getDecorView(), "live-10-recharge");
         recharge.getView().findViewById(R.id.clickStartLiveId).performClick();
         assertEquals("即将为您跳转到支付界面", ShadowToast.getTextOfLatestToast());
         assertFalse(viewerRecord.has("orders"));
