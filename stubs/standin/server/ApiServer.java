@@ -79,7 +79,7 @@ public class ApiServer {
         services.put(service, handler);
     }
 
-    /** Web content the server serves at PATH (under /html/). */
+    /** Web content and files the server serves at PATH (under /html/ or /androidapk/). */
     private final Map<String, byte[]> pages = new HashMap<>();
 
     public void page(String path, byte[] content) {
@@ -93,6 +93,7 @@ public class ApiServer {
         http.createContext("/img/", this::image);
         http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
+        http.createContext("/androidapk/", this::html);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return this;

@@ -214,6 +214,9 @@ final class MineServices {
             server.tokens.values().removeIf(v -> v == id);
             return status(server, 0, "", "1");
         });
+
+        // the newer version's APK that the config names (app_android), a placeholder file, downloaded at androidapk/
+        s.page("/androidapk/qianyuan_1.0.2.apk", "stand-in APK of version 1.0.2".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** The envelope whose data.info is one status string. */

@@ -90,6 +90,8 @@ final class StartServices {
         c.addProperty("html_info", "");
         c.addProperty("android_ver", "1.0.2");
         c.addProperty("android_des", "");
+        c.addProperty("app_android", "qianyuan_1.0.2.apk"); // served by MineServices
+        c.addProperty("wx_appid", "wxstandin");
         c.addProperty("name_coin", "缘币");
         c.addProperty("appname", "QianYuan");
         c.addProperty("start_picture", "");

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,14 +17,18 @@ import com.alipay.sdk.app.PayTask;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.qianyuan.wxapi.WXPayEntryActivity;
 import com.belnelin.ui.fragments.UserCoinFragmentKt;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,6 +58,7 @@ public class MineRechargeTest {
     @After
     public void unpaidAgain() {
         PayTask.setResultStatus("6001");
+        WXAPIFactory.setPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL);
     }
 
     @Test
@@ -85,5 +92,50 @@ public class MineRechargeTest {
         waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
         assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
         assertEquals(2, user.getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void aWeChatRechargeIsUnpaidUnlessTheTestPaysIt() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000032", "小绿", true);
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        // the manifest's entry for WeChat's answer (a no-op once the manifest carries it)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
+                new ComponentName(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+        click(mine, R.id.click_to_wallet);
+        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
+        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
+        waitFor(() -> options.getChildCount() >= 6);
+        options.getChildAt(0).findViewById(R.id.ll_coin_item).performClick();
+
+        // WeChat is the default way; its stand-in answers unpaid
+        click(coin, R.id.tv_to_recharge);
+        answerFromWeChat(main);
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.tips_charge_fail)));
+        assertTrue(user.getAsJsonArray("orders").get(0).getAsJsonObject().get("order_no").getAsString().startsWith("wx"));
+        assertTrue(!user.has("tasks"));
+
+        WXAPIFactory.setPayAnswer(BaseResp.ErrCode.ERR_OK);
+        click(coin, R.id.tv_to_recharge);
+        answerFromWeChat(main);
+        waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
+        assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
+    }
+
+    /** WeChat comes back to the app: the entry activity it answers to is started with the answer. */
+    private static void answerFromWeChat(MainActivity main) throws InterruptedException {
+        Intent[] answer = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && WXPayEntryActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    answer[0] = i;
+                }
+            }
+            return answer[0] != null;
+        });
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer[0]).create();
     }
 }

@@ -9,7 +9,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,12 +38,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import standin.server.ApiServer;
 
-/** Jobs 8 and 9: settings, the blacklist, signing out. */
+/** Jobs 8 and 9: settings, the update check, the blacklist, signing out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineSettingsTest {
@@ -163,5 +170,27 @@ public class MineSettingsTest {
                 MineSupport.waitForFragment(main, com.belnelin.ui.fragments.PrivacyAgreementFragmentkt.class);
         android.webkit.WebView web = MineSupport.firstWebView(agreement.requireView());
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("appApi?service=Jsp.getAgreement&aid=4"));
+    }
+
+    @Test
+    public void theUpdateCheckOffersTheServersNewerApkAndDownloadsIt() throws Exception {
+        MineSupport.user(server, "13800000056", "小孙", true);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        MainActivity main = MineSupport.main();
+        UserSetFragmentKt settings = openSettings(main);
+
+        click(settings, R.id.jianchagengxin);
+        android.app.AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent[] install = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            }
+            return install[0] != null;
+        });
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(Environment.getExternalStorageDirectory(), "qydownload/qianyuan_1.0.2.apk");
+        assertEquals("stand-in APK of version 1.0.2", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
     }
 }

@@ -5,6 +5,7 @@ import static com.belnelin.AppTestSupport.waitFor;
 import static com.belnelin.mine.MineSupport.click;
 import static com.belnelin.mine.MineSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -15,7 +16,10 @@ import com.belnelin.R;
 import com.belnelin.common.base.ARouterUtil;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.dialog.ExchangeMCoinsDialogFragment;
+import com.belnelin.ui.dialog.WithdrawalRulesDialog;
+import com.belnelin.ui.fragments.BonusEnvelopesFragment;
 import com.belnelin.ui.fragments.BlindProfitFragmentKt;
+import com.belnelin.ui.fragments.MineVipFragmentKt;
 import com.belnelin.ui.fragments.MineWalletFragmentKt;
 import com.belnelin.ui.fragments.NavMineFragment;
 import com.google.gson.JsonObject;
@@ -31,7 +35,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 4: the wallet, exchanging earnings into coins, and the income history page (LiveServices keeps the ledger). */
+/** Job 4: the wallet, exchanging earnings into coins, the income history page (LiveServices keeps the ledger), VIP, red envelopes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineWalletTest {
@@ -75,5 +79,30 @@ public class MineWalletTest {
         RecyclerView rows = history.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> rows.getAdapter() != null);
         saveScreen(main, "mine-10-history");
+    }
+
+    @Test
+    public void theVipPageAndTheRedEnvelopePageWithItsRulesShowTheServersData() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000062", "小冯", true);
+        user.addProperty("coin", 12.5);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+
+        click(mine, R.id.click_to_vip);
+        MineVipFragmentKt vip = MineSupport.waitForFragment(main, MineVipFragmentKt.class);
+        assertTrue(shows(vip.requireView(), "小冯"));
+        saveScreen(main, "mine-12-vip");
+        main.getSupportFragmentManager().popBackStack();
+
+        click(mine, R.id.click_to_balance);
+        MineWalletFragmentKt wallet = MineSupport.waitForFragment(main, MineWalletFragmentKt.class);
+        click(wallet, R.id.click_withdraw);
+        BonusEnvelopesFragment bonus = MineSupport.waitForFragment(main, BonusEnvelopesFragment.class);
+        waitFor(() -> shows(bonus.requireView(), "12.5元"));
+        saveScreen(main, "mine-13-red-envelope");
+        click(bonus, R.id.tixianguize);
+        WithdrawalRulesDialog rules = MineSupport.waitForFragment(main, WithdrawalRulesDialog.class);
+        click(rules, R.id.click_shut_down);
+        waitFor(() -> MineSupport.find(main.getSupportFragmentManager(), WithdrawalRulesDialog.class) == null);
     }
 }

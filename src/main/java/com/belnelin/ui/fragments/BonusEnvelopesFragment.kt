@@ -41,9 +41,11 @@ class BonusEnvelopesFragment : BaseFragment(), View.OnClickListener {
         // Binds the already inflated view. A null result leaves mBinding null and the apply block
         // is skipped.
         mBinding = DataBindingUtil.bind(view)
+        lifecycle.addObserver(mViewModel)
         mBinding?.apply {
             clickListener = this@BonusEnvelopesFragment
             includeTitle.textTitleTitle.text = "收益红包"
+            mViewModel.liveObservableData.observe(viewLifecycleOwner) { clickWithdraw.text = "${it?.tx_money ?: 0.0}元" }
         }
     }
 
