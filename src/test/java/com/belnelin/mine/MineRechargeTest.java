@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -100,9 +99,6 @@ public class MineRechargeTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        // the manifest's entry for WeChat's answer (a no-op once the manifest carries it)
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
-                new ComponentName(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class));
         MainActivity main = MineSupport.main();
         NavMineFragment mine = MineSupport.openMine(main);
         click(mine, R.id.click_to_wallet);
