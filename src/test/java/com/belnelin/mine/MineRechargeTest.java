@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
-import com.belnelin.ui.fragments.NavMineFragment;
 import com.belnelin.qianyuan.wxapi.WXPayEntryActivity;
 import com.belnelin.ui.fragments.UserCoinFragmentKt;
 import com.google.gson.JsonObject;
@@ -63,17 +62,8 @@ public class MineRechargeTest {
     @Test
     public void aRechargeIsUnpaidAndOnlyPaidWhenTheTestSaysSo() throws Exception {
         JsonObject user = MineSupport.user(server, "13800000031", "小红", true);
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
         MainActivity main = MineSupport.main();
-        NavMineFragment mine = MineSupport.openMine(main);
-
-        click(mine, R.id.click_to_wallet);
-        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
-        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
-        waitFor(() -> options.getChildCount() >= 6);
-        options.getChildAt(1).findViewById(R.id.ll_coin_item).performClick();
+        UserCoinFragmentKt coin = openCoinOption(main, "com.eg.android.AlipayGphone", 1);
         click(coin, R.id.ll_pay_type_ali);
         saveScreen(main, "mine-4-recharge");
 
@@ -96,16 +86,8 @@ public class MineRechargeTest {
     @Test
     public void aWeChatRechargeIsUnpaidUnlessTheTestPaysIt() throws Exception {
         JsonObject user = MineSupport.user(server, "13800000032", "小绿", true);
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
         MainActivity main = MineSupport.main();
-        NavMineFragment mine = MineSupport.openMine(main);
-        click(mine, R.id.click_to_wallet);
-        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
-        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
-        waitFor(() -> options.getChildCount() >= 6);
-        options.getChildAt(0).findViewById(R.id.ll_coin_item).performClick();
+        UserCoinFragmentKt coin = openCoinOption(main, "com.tencent.mm", 0);
 
         // WeChat is the default way; its stand-in answers unpaid
         click(coin, R.id.tv_to_recharge);
@@ -119,6 +101,19 @@ public class MineRechargeTest {
         answerFromWeChat(main);
         waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
         assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
+    }
+
+    /** With the payment app installed, the mine tab's wallet opens the coin page and one coin option is picked. */
+    private static UserCoinFragmentKt openCoinOption(MainActivity main, String paymentApp, int option) throws InterruptedException {
+        PackageInfo app = new PackageInfo();
+        app.packageName = paymentApp;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        click(MineSupport.openMine(main), R.id.click_to_wallet);
+        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
+        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
+        waitFor(() -> options.getChildCount() >= 6);
+        options.getChildAt(option).findViewById(R.id.ll_coin_item).performClick();
+        return coin;
     }
 
     /** WeChat comes back to the app: the entry activity it answers to is started with the answer. */
