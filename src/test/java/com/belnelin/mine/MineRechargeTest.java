@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.belnelin.R;
 import com.belnelin.ui.activities.MainActivity;
-import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.qianyuan.wxapi.WXPayEntryActivity;
 import com.belnelin.ui.fragments.UserCoinFragmentKt;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -52,22 +56,14 @@ public class MineRechargeTest {
     @After
     public void unpaidAgain() {
         PayTask.setResultStatus("6001");
+        WXAPIFactory.setPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL);
     }
 
     @Test
     public void aRechargeIsUnpaidAndOnlyPaidWhenTheTestSaysSo() throws Exception {
         JsonObject user = MineSupport.user(server, "13800000031", "小红", true);
-        PackageInfo alipay = new PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
         MainActivity main = MineSupport.main();
-        NavMineFragment mine = MineSupport.openMine(main);
-
-        click(mine, R.id.click_to_wallet);
-        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
-        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
-        waitFor(() -> options.getChildCount() >= 6);
-        options.getChildAt(1).findViewById(R.id.ll_coin_item).performClick();
+        UserCoinFragmentKt coin = openCoinOption(main, "com.eg.android.AlipayGphone", 1);
         click(coin, R.id.ll_pay_type_ali);
         saveScreen(main, "mine-4-recharge");
 
@@ -85,5 +81,52 @@ public class MineRechargeTest {
         waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
         assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
         assertEquals(2, user.getAsJsonArray("orders").size());
+    }
+
+    @Test
+    public void aWeChatRechargeIsUnpaidUnlessTheTestPaysIt() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000032", "小绿", true);
+        MainActivity main = MineSupport.main();
+        UserCoinFragmentKt coin = openCoinOption(main, "com.tencent.mm", 0);
+
+        // WeChat is the default way; its stand-in answers unpaid
+        click(coin, R.id.tv_to_recharge);
+        answerFromWeChat(main);
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.tips_charge_fail)));
+        assertTrue(user.getAsJsonArray("orders").get(0).getAsJsonObject().get("order_no").getAsString().startsWith("wx"));
+        assertTrue(!user.has("tasks"));
+
+        WXAPIFactory.setPayAnswer(BaseResp.ErrCode.ERR_OK);
+        click(coin, R.id.tv_to_recharge);
+        answerFromWeChat(main);
+        waitFor(() -> user.has("tasks") && user.getAsJsonArray("tasks").size() == 1);
+        assertEquals("9", user.getAsJsonArray("tasks").get(0).getAsString());
+    }
+
+    /** With the payment app installed, the mine tab's wallet opens the coin page and one coin option is picked. */
+    private static UserCoinFragmentKt openCoinOption(MainActivity main, String paymentApp, int option) throws InterruptedException {
+        PackageInfo app = new PackageInfo();
+        app.packageName = paymentApp;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        click(MineSupport.openMine(main), R.id.click_to_wallet);
+        UserCoinFragmentKt coin = MineSupport.waitForFragment(main, UserCoinFragmentKt.class);
+        RecyclerView options = coin.requireView().findViewById(R.id.rv_coin_dic);
+        waitFor(() -> options.getChildCount() >= 6);
+        options.getChildAt(option).findViewById(R.id.ll_coin_item).performClick();
+        return coin;
+    }
+
+    /** WeChat comes back to the app: the entry activity it answers to is started with the answer. */
+    private static void answerFromWeChat(MainActivity main) throws InterruptedException {
+        Intent[] answer = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && WXPayEntryActivity.class.getName().equals(i.getComponent().getClassName())) {
+                    answer[0] = i;
+                }
+            }
+            return answer[0] != null;
+        });
+        Robolectric.buildActivity(WXPayEntryActivity.class, answer[0]).create();
     }
 }
