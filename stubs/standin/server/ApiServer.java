@@ -71,6 +71,7 @@ public class ApiServer {
         MessageServices.register(this);
         ImServices.register(this);
         LiveServices.register(this);
+        LiveExtraServices.register(this);
         LotteryServices.register(this);
         MineServices.register(this);
     }
@@ -90,6 +91,7 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
         http.createContext("/liveApi", this::api);
+        http.createContext("/v4/", this::api);
         http.createContext("/img/", this::image);
         http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
@@ -168,7 +170,7 @@ public class ApiServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
         }
-        Service service = services.get(params.getOrDefault("service", ""));
+        Service service = services.get(params.getOrDefault("service", ex.getRequestURI().getPath()));
         JsonObject body = service == null
                 ? reply(404, "unknown service " + params.get("service"))
                 : service.handle(this, params);

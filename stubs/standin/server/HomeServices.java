@@ -78,17 +78,19 @@ public final class HomeServices {
             otherInfo.add(other);
             JsonObject info = new JsonObject();
             info.add("otherInfo", otherInfo);
-            info.add("guardRank", new JsonArray());
+            info.add("guardRank", LiveExtraServices.guardRank(server, id(user)));
             return server.ok(info);
         });
         s.register("User.guardianList", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
             // guardians of touid: who gave them the most coins (the live ledger); without touid, the biggest spenders
+            // of the period (type, as Live.charmRank's)
             Map<Long, Integer> given = new HashMap<>();
             synchronized (LiveServices.LEDGER) {
                 for (JsonObject e : LiveServices.LEDGER) {
-                    if (!p.containsKey("touid") || e.get("touid").getAsLong() == parseInt(p.get("touid"), 0)) {
+                    if (p.containsKey("touid") ? e.get("touid").getAsLong() == parseInt(p.get("touid"), 0)
+                            : LiveExtraServices.inPeriod(e, p.get("type"))) {
                         given.merge(e.get("uid").getAsLong(), e.get("coin").getAsInt(), Integer::sum);
                     }
                 }
@@ -101,6 +103,7 @@ public final class HomeServices {
                 if (user == null) continue;
                 JsonObject row = row(server, id(me), user);
                 row.addProperty("sum_pay", e.getValue());
+                row.addProperty("income", e.getValue());
                 rows.add(row);
             }
             return server.ok(rows.toArray(new JsonElement[0]));

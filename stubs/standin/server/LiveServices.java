@@ -36,7 +36,7 @@ final class LiveServices {
         LEDGER.clear();
         s.register("Live.findLove", (server, p) -> server.ok(findLove(server, page(p))));
         s.register("Live.exclusive", (server, p) -> okList(server, roomList(server, 2, page(p))));
-        s.register("Live.charmRank", (server, p) -> okList(server, rank(server, "charm")));
+        s.register("Live.charmRank", (server, p) -> okList(server, LiveExtraServices.charmRank(server, p.get("type"))));
         s.register("Live.createRoom", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
@@ -256,7 +256,7 @@ final class LiveServices {
         durations.add(duration);
         info.add("rankDuration", durations);
         JsonArray top = new JsonArray();
-        for (JsonElement user : rank(server, "charm")) {
+        for (JsonElement user : LiveExtraServices.charmRank(server, "2")) {
             if (top.size() == 3) break;
             JsonObject avatar = new JsonObject();
             avatar.add("avatar", user.getAsJsonObject().get("avatar"));
@@ -276,26 +276,6 @@ final class LiveServices {
         }
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * 20; i >= 0 && i < live.size() && i < page * 20; i++) list.add(live.get(i));
-        return list;
-    }
-
-    /** Users who have a value under key, highest first; each carries it as sum_pay and income too. */
-    private static JsonArray rank(ApiServer server, String key) {
-        List<JsonObject> users = new ArrayList<>();
-        synchronized (server.users) {
-            for (JsonObject user : server.users.values()) {
-                if (intOf(user, key) > 0) users.add(user);
-            }
-        }
-        users.sort((a, b) -> intOf(b, key) - intOf(a, key));
-        JsonArray list = new JsonArray();
-        for (JsonObject user : users) {
-            JsonObject row = user.deepCopy();
-            row.addProperty("sum_pay", intOf(user, key));
-            row.addProperty("income", intOf(user, key));
-            row.addProperty("user_num", row.get("id").getAsString());
-            list.add(row);
-        }
         return list;
     }
 

@@ -69,13 +69,13 @@ public final class MessageServices {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
             long friendId = parseLong(p.get("friendid"));
-            if (!server.users.containsKey(friendId) || friendId == id(me)) return server.reply(1, "用户不存在");
+            if (!server.users.containsKey(friendId) || friendId == id(me)) return server.reply(0, "用户不存在");
             if (!snapshot(server.friendApplications, a -> (uid(a) == id(me) && touid(a) == friendId)
                     || (status(a) == 1 && uid(a) == friendId && touid(a) == id(me))).isEmpty()) {
-                return server.reply(1, "已申请过或已是好友");
+                return server.reply(4, "已申请过或已是好友", friendRow(server, friendId));
             }
             applyFriend(server, id(me), friendId);
-            return server.reply(0, "申请已发送");
+            return server.reply(1, "申请已发送", friendRow(server, friendId));
         });
         s.register("User.AgreeAddFriend", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -221,5 +221,12 @@ public final class MessageServices {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    /** The user asked, as the live room's add-friend reply carries them (with user_num). */
+    private static JsonObject friendRow(ApiServer server, long id) {
+        JsonObject row = server.users.get(id).deepCopy();
+        row.addProperty("user_num", String.valueOf(id));
+        return row;
     }
 }

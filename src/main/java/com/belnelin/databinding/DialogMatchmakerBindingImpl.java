@@ -95,6 +95,10 @@ public class DialogMatchmakerBindingImpl extends DialogMatchmakerBinding {
       mDirtyFlags = 0;
     }
     android.view.View.OnClickListener clickListener = mClickListener;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.qvxiao.setOnClickListener(clickListener);
+      this.shenqing.setOnClickListener(clickListener);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -128,6 +128,7 @@ public class FragmentMatchmakerAuthenticationBindingImpl extends FragmentMatchma
     android.view.View.OnClickListener clickListener = mClickListener;
     if ((dirtyFlags & 0x6L) != 0) {
       this.includeTitle.setClickListener(clickListener);
+      this.mboundView1.setOnClickListener(clickListener);
     }
     executeBindingsOn(includeTitle);
   }

@@ -1,5 +1,6 @@
 package com.belnelin.service
 
+import com.belnelin.BuildConfig
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.datamodel.http.entities.FaceIdCardCompareResultEntity
@@ -409,7 +410,7 @@ interface HttpApi_01218 {
     fun requestCommitCertificationInfo(@FieldMap map: HashMap<String, Any>): Observable<CommonResultEntity<StatusEntity>>
 
     //人脸识别
-    @POST("https://api.shumaidata.com/v4/face_id_card/compare")
+    @POST("http://${BuildConfig.SERVER_HOST}:8095/v4/face_id_card/compare")
     fun faceIdCardCompare(@Query("appid") appid: String,
                           @Query("timestamp") timestamp: String,
                           @Query("sign") sign: String,

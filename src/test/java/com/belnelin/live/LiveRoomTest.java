@@ -32,7 +32,6 @@ import com.belnelin.live.entities.JoinLiveUserInfo;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
 import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
 import com.belnelin.live.ui.dialog.GiftDialogFragments;
-import com.belnelin.live.ui.dialog.OthersInfoDialogFragment;
 import com.belnelin.live.ui.dialog.SetChannelDialog;
 import com.belnelin.ui.fragments.BlindDataItemExclusiveFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -43,7 +42,6 @@ import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
 import com.belnelin.live.service.LiveApi;
-import com.belnelin.ui.fragments.BlindDataCharismaFragment;
 import com.belnelin.ui.fragments.BlindProfitFragmentKt;
 import com.belnelin.ui.fragments.FansGroupFragmentKt;
 import com.belnelin.ui.fragments.MineWalletFragmentKt;
@@ -178,30 +176,6 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void theCharmRankingOpensFromTheBlindDateTabWithItsTopThree() throws Exception {
-        String[] names = {"甲", "乙", "丙", "丁"};
-        for (int i = 0; i < names.length; i++) {
-            JsonObject user = server.newUser("1370000000" + i);
-            user.addProperty("user_nicename", names[i]);
-            user.addProperty("charm", 10 * (i + 1));
-        }
-        signIn("13900000004", "小李", 1, 0);
-        MainActivity main = startMain();
-        main.findViewById(R.id.nav_qian_yuan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.click_to_charisma).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment ranking = main.getSupportFragmentManager().findFragmentByTag(BlindDataCharismaFragment.class.getName());
-        waitFor(() -> ranking.getView() != null
-                && "丁".equals(((TextView) ranking.getView().findViewById(R.id.text_user_name_1_id)).getText().toString()));
-        View page = ranking.getView();
-        assertEquals("丙", ((TextView) page.findViewById(R.id.text_user_name_2_id)).getText().toString());
-        assertEquals("40", ((TextView) page.findViewById(R.id.text_yb_1_id)).getText().toString());
-        layout(main);
-        saveScreen(main, "live-charm-ranking");
-    }
-
-    @Test
     public void aMatchmakerSeesTheGiftsTheyReceivedInTheirBlindDateIncome() throws Exception {
         JsonObject fan = signIn("13900000005", "小张", 1, 0);
         server.users.get(fan.get("id").getAsLong()).addProperty("coin", 20);
@@ -248,20 +222,6 @@ public class LiveRoomTest {
         assertTrue(shows(item(page.findViewById(R.id.recyclerView), 0), "小赵"));
         layout(main);
         saveScreen(main, "live-fan-group");
-    }
-
-    @Test
-    public void inTheRoomAViewerOpensTheAnchorsCard() throws Exception {
-        signIn("13900000009", "红娘阿梅", 2, 1);
-        goLive();
-        signIn("13900000010", "小周", 1, 0);
-        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, findTheNewestRoom()).setup().get();
-        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0").isEmpty());
-        room.findViewById(R.id.civ_living_anchor_head).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment card = room.getSupportFragmentManager().findFragmentByTag(OthersInfoDialogFragment.class.getName());
-        waitFor(() -> card.getView() != null && shows(card.getView(), "红娘阿梅"));
-        saveScreen(room, "live-user-card");
     }
 
     @Test

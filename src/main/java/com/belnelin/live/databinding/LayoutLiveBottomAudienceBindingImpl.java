@@ -107,6 +107,7 @@ public class LayoutLiveBottomAudienceBindingImpl extends LayoutLiveBottomAudienc
             this.sixin2.setOnClickListener(clickListener);
             this.civLiveSendGift.setOnClickListener(clickListener);
             this.civLiveShare.setOnClickListener(clickListener);
+            this.civLiveMsgListIcon.setOnClickListener(clickListener);
         }
     }
     // Listener Stub Implementations

@@ -63,7 +63,7 @@ class LiveGroupActiveListDialog : BaseDialogFragment(), View.OnClickListener {
             mBinding!!.recyclerView.itemAnimator = DefaultItemAnimator()
             mBinding!!.recyclerView.adapter = mAdapter
 
-            mFindGroupActiveMemberViewModel.findGroupActiveMember(2)
+            mFindGroupActiveMemberViewModel.findGroupActiveMember(arguments!!.getInt("args_key_user_id"))
             // Tied to this dialog's lifecycle, so updates stop once it is destroyed; each emission
             // is passed to addDataAll.
             mFindGroupActiveMemberViewModel.getLiveObservableData().observe(this@LiveGroupActiveListDialog, Observer {

@@ -55,6 +55,8 @@ import com.belnelin.live.ui.dialog.CustomDialog
 import com.belnelin.live.ui.dialog.GiftDialogFragments
 import com.belnelin.live.ui.dialog.LiveInputDialogFragment
 import com.belnelin.live.ui.dialog.OthersInfoDialogFragment
+import com.belnelin.ui.dialog.LiveGroupActiveListDialog
+import com.belnelin.ui.dialog.LiveMsgDialog
 import com.belnelin.live.ui.fragments.EndLivingFragment
 import com.belnelin.live.util.KeyBoardHeightUtil
 import com.belnelin.live.util.LiveGiftAnimUtil
@@ -1162,6 +1164,10 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                 fragment.setArguments(mBundle)
                 fragment.show(supportFragmentManager, fragName)
             }
+            R.id.rl_living_group_users -> LiveGroupActiveListDialog().apply {
+                arguments = Bundle().apply { putInt("args_key_user_id", mAnchorID!!.toInt()) }
+            }.show(supportFragmentManager, LiveGroupActiveListDialog::class.java.name)
+            R.id.civ_live_msg_list_icon -> LiveMsgDialog().show(supportFragmentManager, LiveMsgDialog::class.java.name)
             // Sends the fixed mGroupId; a reply with status 0 hides the add-group button.
             R.id.tv_living_add_group -> {
                 //申请进群聊天

@@ -74,8 +74,8 @@ class OthersInfoDialogFragment : BaseDialogFragment(), View.OnClickListener {
             mBinding?.level?.text = "LV." + info?.otherLevel.toString()//等级
             // This falls back to 1 when no uid is stored. The report button is hidden when viewing
             // one's own profile.
-            val uid = Hawk.get("uid",1)
-            if (uid == othersID){
+            val uid = Hawk.get("uid",1L)
+            if (uid == othersID.toLong()){
                mBinding?.report?.isVisible = false
                 // This is set only for an avatar that is exactly the empty string, not null, and
                 // it is never cleared.

@@ -1,0 +1,187 @@
+package com.belnelin.live;
+
+import static com.belnelin.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnelin.AppTestSupport;
+import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
+import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
+import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
+import com.belnelin.live.util.ZGJoinLiveHelper;
+import com.belnelin.ui.activities.LauncherActivity;
+import com.belnelin.ui.activities.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.orhanobut.hawk.Hawk;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import standin.server.ApiServer;
+
+/** The live tests' phones (as LiveRoomTest's): users signed in on their own phone, the main screen, going live, a room. */
+final class LiveSupport {
+
+    private final ApiServer server;
+    private final Map<Long, Map<String, Object>> logins = new HashMap<>();
+    private final Map<Long, Object> zegoHelpers = new HashMap<>();
+    private Long current;
+
+    LiveSupport(ApiServer server) {
+        this.server = server;
+    }
+
+    /** Signs a user in on their phone; a matchmaker has ismatchmaker=1 in the server's record. */
+    JsonObject signIn(String phone, String nickname, int sex, int matchmaker) throws Exception {
+        use(null);
+        JsonObject user = AppTestSupport.signIn(server, phone, nickname, sex);
+        user.addProperty("ismatchmaker", matchmaker);
+        Hawk.put("user_info", new Gson().fromJson(user, UserInfoData.class));
+        Map<String, Object> login = new HashMap<>();
+        for (String key : new String[]{"login_info", "token", "uid", "user_info"}) login.put(key, Hawk.get(key));
+        logins.put(user.get("id").getAsLong(), login);
+        current = user.get("id").getAsLong();
+        return user;
+    }
+
+    /** Switches the process to the user's phone: their login in Hawk, their Zego client in ZGJoinLiveHelper. */
+    void use(JsonObject user) throws Exception {
+        Field field = ZGJoinLiveHelper.class.getDeclaredField("zgJoinLiveHelper");
+        field.setAccessible(true);
+        if (current != null) zegoHelpers.put(current, field.get(null));
+        current = user == null ? null : user.get("id").getAsLong();
+        field.set(null, current == null ? null : zegoHelpers.get(current));
+        if (current != null) {
+            for (Map.Entry<String, Object> e : logins.get(current).entrySet()) Hawk.put(e.getKey(), e.getValue());
+        }
+    }
+
+    /** A gift from one user to another, sent as the giver's app sends it in a room (Live.sendGift). */
+    void gift(JsonObject from, JsonObject to, int giftId) throws Exception {
+        server.users.get(from.get("id").getAsLong()).addProperty("coin", 10000);
+        java.net.URL url = new java.net.URL("http://127.0.0.1:" + ApiServer.PORT + "/appApi?service=Live.sendGift&giftcount=1"
+                + "&giftid=" + giftId + "&uid=" + from.get("id").getAsLong()
+                + "&token=" + server.newToken(from.get("id").getAsLong()) + "&liveuid=" + to.get("id").getAsLong());
+        try (java.io.InputStream in = url.openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    /** The app from its splash to the main screen, for the signed-in user. */
+    static MainActivity startMain() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        Hawk.delete("config");
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> Hawk.get("config") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = nextScreen(launcher)) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** From the blind-date tab: 开播, a title, then 开始直播. */
+    static LiveAnchorUIActivity goLive() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.click_to_live).performClick();
+        LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, nextScreen(main)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) anchorRoom.findViewById(R.id.acet_ready_room_title)).setText("周末相亲");
+        anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
+        waitFor(() -> anchorRoom.getMLiveInfo() != null);
+        return anchorRoom;
+    }
+
+    /** The viewer enters the newest room of the blind-date tab and sees the anchor's stream. */
+    static LiveAudienceUIActvity enterNewestRoom() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        RecyclerView top = main.findViewById(R.id.recycler_view_banner);
+        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
+        item(top, top.getAdapter().getItemCount() - 1).performClick();
+        Intent enter = nextScreen(main);
+        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0").isEmpty());
+        return room;
+    }
+
+    /** The next screen the activity started, past the system's permission requests. */
+    static Intent nextScreen(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    /** The fragment of that class the activity shows (at any depth), once its view is there. */
+    static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        Object[] found = new Object[1];
+        waitFor(() -> (found[0] = find(activity.getSupportFragmentManager(), type)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static <T extends Fragment> T find(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed() && f.getView() != null) return type.cast(f);
+            T child = find(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    static void layout(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row at position, laid out as on a phone screen. */
+    static View item(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}
