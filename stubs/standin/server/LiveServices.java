@@ -251,8 +251,8 @@ final class LiveServices {
         JsonArray durations = new JsonArray();
         JsonObject duration = new JsonObject();
         long now = System.currentTimeMillis() / 1000;
-        duration.addProperty("startDate", now - now % 604800);
-        duration.addProperty("endDate", now - now % 604800 + 604799);
+        duration.addProperty("startDate", (now - now % 604800) * 1000);
+        duration.addProperty("endDate", (now - now % 604800 + 604799) * 1000);
         durations.add(duration);
         info.add("rankDuration", durations);
         JsonArray top = new JsonArray();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnelin.AppTestSupport;
 import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
 import com.belnelin.live.ui.dialog.OthersInfoDialogFragment;
+import com.belnelin.live.ui.fragments.GuardianListFragment;
 import com.belnelin.ui.dialog.LiveGroupActiveListDialog;
 import com.belnelin.ui.dialog.LiveMsgDialog;
 import com.belnelin.ui.dialog.ReportDialog;
@@ -35,7 +36,7 @@ import java.io.IOException;
 import standin.server.ApiServer;
 import standin.server.HomeServices;
 
-/** Job 6: in the room, the anchor's card and what the viewer can do from the room's bars. */
+/** Jobs 6 and 8: in the room, the anchor's card (her profile and guardians) and what the viewer can do from the room's bars. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveCardTest {
@@ -80,6 +81,14 @@ public class LiveCardTest {
         card.findViewById(R.id.icon).performClick();
         View profile = shown(room, UserInfoFragmentKt.class).getView();
         waitFor(() -> LiveSupport.shows(profile, "红娘阿梅"));
+        // job 8: from her profile, her guardians: who gave her what
+        profile.findViewById(R.id.ll_user_guard).performClick();
+        View guardians = shown(room, GuardianListFragment.class).getView();
+        waitFor(() -> "守护者".equals(LiveSupport.text(guardians, R.id.text_user_name_1_id)));
+        assertEquals("10", LiveSupport.text(guardians, R.id.text_yb_1_id));
+        layout(room);
+        saveScreen(room, "live-card-guardians");
+        room.getSupportFragmentManager().popBackStackImmediate();
         room.getSupportFragmentManager().popBackStackImmediate();
 
         // add her as a friend: the application is kept, the button goes
