@@ -74,6 +74,9 @@ public final class HomeServices {
             JsonObject other = row(server, id(me), user);
             other.addProperty("is_friend", friends(server, id(me), id(user)) ? 1 : 0);
             other.addProperty("is_blacked", blocked(id(user), id(me)) ? 1 : 0);
+            // the live room's card shows the user's number and level under these names
+            other.addProperty("user_num", String.valueOf(id(user)));
+            other.addProperty("otherLevel", intOf(user, "level"));
             JsonArray otherInfo = new JsonArray();
             otherInfo.add(other);
             JsonObject info = new JsonObject();

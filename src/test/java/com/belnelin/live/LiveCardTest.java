@@ -69,6 +69,7 @@ public class LiveCardTest {
         room.findViewById(R.id.civ_living_anchor_head).performClick();
         View card = shown(room, OthersInfoDialogFragment.class).getView();
         waitFor(() -> LiveSupport.shows(card, "红娘阿梅"));
+        assertTrue(LiveSupport.shows(card, "牵缘号:" + anchorId));
         assertEquals(View.VISIBLE, card.findViewById(R.id.protect_1).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.protect_2).getVisibility());
         saveScreen(room, "live-card-1");
