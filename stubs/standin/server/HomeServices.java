@@ -74,21 +74,26 @@ public final class HomeServices {
             JsonObject other = row(server, id(me), user);
             other.addProperty("is_friend", friends(server, id(me), id(user)) ? 1 : 0);
             other.addProperty("is_blacked", blocked(id(user), id(me)) ? 1 : 0);
+            // the live room's card shows the user's number and level under these names
+            other.addProperty("user_num", String.valueOf(id(user)));
+            other.addProperty("otherLevel", intOf(user, "level"));
             JsonArray otherInfo = new JsonArray();
             otherInfo.add(other);
             JsonObject info = new JsonObject();
             info.add("otherInfo", otherInfo);
-            info.add("guardRank", new JsonArray());
+            info.add("guardRank", LiveExtraServices.guardRank(server, id(user)));
             return server.ok(info);
         });
         s.register("User.guardianList", (server, p) -> {
             JsonObject me = server.caller(p);
             if (me == null) return server.reply(700, "请重新登录");
             // guardians of touid: who gave them the most coins (the live ledger); without touid, the biggest spenders
+            // of the period (type, as Live.charmRank's)
             Map<Long, Integer> given = new HashMap<>();
             synchronized (LiveServices.LEDGER) {
                 for (JsonObject e : LiveServices.LEDGER) {
-                    if (!p.containsKey("touid") || e.get("touid").getAsLong() == parseInt(p.get("touid"), 0)) {
+                    if (p.containsKey("touid") ? e.get("touid").getAsLong() == parseInt(p.get("touid"), 0)
+                            : LiveExtraServices.inPeriod(e, p.get("type"))) {
                         given.merge(e.get("uid").getAsLong(), e.get("coin").getAsInt(), Integer::sum);
                     }
                 }
@@ -101,6 +106,7 @@ public final class HomeServices {
                 if (user == null) continue;
                 JsonObject row = row(server, id(me), user);
                 row.addProperty("sum_pay", e.getValue());
+                row.addProperty("income", e.getValue());
                 rows.add(row);
             }
             return server.ok(rows.toArray(new JsonElement[0]));
