@@ -59,11 +59,11 @@ public class LiveCardTest {
         JsonObject guardian = phones.signIn("13500000021", "守护者", 1, 0);
         JsonObject anchor = phones.signIn("13500000022", "红娘阿梅", 2, 1);
         phones.gift(guardian, anchor, 2);
-        LiveSupport.goLive();
+        phones.goLive();
         JsonObject viewer = phones.signIn("13500000023", "小周", 1, 0);
         long viewerId = viewer.get("id").getAsLong();
         long anchorId = anchor.get("id").getAsLong();
-        LiveAudienceUIActvity room = LiveSupport.enterNewestRoom();
+        LiveAudienceUIActvity room = phones.enterNewestRoom();
 
         // the card: the anchor with her guardian; report goes to the server
         room.findViewById(R.id.civ_living_anchor_head).performClick();

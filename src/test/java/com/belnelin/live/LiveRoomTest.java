@@ -2,6 +2,11 @@ package com.belnelin.live;
 
 import static com.belnelin.AppTestSupport.saveScreen;
 import static com.belnelin.AppTestSupport.waitFor;
+import static com.belnelin.live.LiveSupport.item;
+import static com.belnelin.live.LiveSupport.layout;
+import static com.belnelin.live.LiveSupport.nextScreen;
+import static com.belnelin.live.LiveSupport.shows;
+import static com.belnelin.live.LiveSupport.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,19 +14,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.widget.PopupMenu;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,38 +34,30 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.AppTestSupport;
-import com.belnelin.common.base.BaseRecyclerAdapter;
 import com.belnelin.live.ui.dialog.BeforeInvitingGuestsDialogFragment;
 import com.belnelin.openfire.smack.SmackManager;
 import com.belnelin.openfire.smack.util.IMCommon;
 import com.belnelin.ui.dialog.InviteGuestsDialog;
-import com.belnelin.viewmodel.entities.LiveBlindEntity;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPopupMenu;
-import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
 import com.belnelin.live.entities.JoinLiveUserInfo;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
 import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
 import com.belnelin.live.ui.dialog.GiftDialogFragments;
-import com.belnelin.live.ui.dialog.SetChannelDialog;
 import com.belnelin.ui.fragments.BlindDataItemExclusiveFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.belnelin.live.ui.fragments.EndLivingFragment;
 import com.belnelin.live.util.ZGJoinLiveHelper;
 import com.belnelin.live.viewmodel.LiveAudienceViewModel;
-import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest;
 import com.belnelin.live.service.LiveApi;
 import com.belnelin.ui.fragments.BlindProfitFragmentKt;
 import com.belnelin.ui.fragments.FansGroupFragmentKt;
 import com.belnelin.ui.fragments.MineWalletFragmentKt;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.orhanobut.hawk.Hawk;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -81,10 +73,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import standin.server.ApiServer;
 
@@ -96,11 +84,7 @@ public class LiveRoomTest {
     private static ApiServer server;
 
     /** Each user's phone: their stored login and their own Zego client (ZGJoinLiveHelper holds one per process). */
-    private final Map<Long, Map<String, Object>> logins = new HashMap<>();
-    private final Map<Long, Object> zegoHelpers = new HashMap<>();
-    private Long current;
-    /** The room findTheNewestRoom opened, as the blind-date list has it. */
-    private LiveBlindEntity newestRoom;
+    private final LiveSupport phones = new LiveSupport(server);
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -114,14 +98,14 @@ public class LiveRoomTest {
 
     @Test
     public void aMatchmakerGoesLiveAViewerFindsTheRoomWatchesChatsSendsAGiftAndSeesTheEnd() throws Exception {
-        JsonObject anchor = signIn("13900000001", "红娘小美", 2, 1);
-        LiveAnchorUIActivity anchorRoom = goLive();
+        JsonObject anchor = phones.signIn("13900000001", "红娘小美", 2, 1);
+        LiveAnchorUIActivity anchorRoom = phones.goLive();
         saveScreen(anchorRoom, "live-1-anchor-live");
         String stream = anchorRoom.getMLiveInfo().getStream();
 
-        JsonObject viewer = signIn("13900000002", "小王", 1, 0);
+        JsonObject viewer = phones.signIn("13900000002", "小王", 1, 0);
         server.users.get(viewer.get("id").getAsLong()).addProperty("coin", 100);
-        Intent enter = findTheNewestRoom();
+        Intent enter = phones.findTheNewestRoom();
         assertEquals(stream, enter.getStringExtra("stream"));
 
         // the viewer enters: the anchor's stream plays, the anchor sees the enter message
@@ -164,7 +148,7 @@ public class LiveRoomTest {
 
         // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
         room.findViewById(R.id.iv_living_link_mic).performClick();
-        use(anchor);
+        phones.use(anchor);
         waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
         assertEquals(viewer.get("id").getAsString(), ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").get(0).getUserID());
         assertEquals(View.VISIBLE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
@@ -174,7 +158,7 @@ public class LiveRoomTest {
         // the anchor ends the broadcast and sees the summary; the viewer sees the end too. Both phones live in this one
         // process: a request of the app's that went out while the test was switching phones may have been answered as
         // a lapsed login (700), so the anchor's login is put back first.
-        use(anchor);
+        phones.use(anchor);
         anchorRoom.findViewById(R.id.iv_living_close).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -186,8 +170,8 @@ public class LiveRoomTest {
 
     @Test
     public void aMatchmakerInvitesAGuestWhoAnswersGoesOnTheMicAndIsTakenOff() throws Exception {
-        JsonObject guest = signIn("13900000021", "小陈", 1, 0);
-        JsonObject anchor = signIn("13900000022", "红娘阿琳", 2, 1);
+        JsonObject guest = phones.signIn("13900000021", "小陈", 1, 0);
+        JsonObject anchor = phones.signIn("13900000022", "红娘阿琳", 2, 1);
         JsonObject like = new JsonObject();
         like.addProperty("uid", guest.get("id").getAsLong());
         like.addProperty("touid", anchor.get("id").getAsLong());
@@ -195,7 +179,7 @@ public class LiveRoomTest {
         server.likes.add(like);
         // the app holds one XMPP connection: first the anchor's phone is online and sends the invitation
         IMCommon.INSTANCE.signOut();
-        LiveAnchorUIActivity anchorRoom = goLive();
+        LiveAnchorUIActivity anchorRoom = phones.goLive();
         waitFor(() -> imUser(anchor));
         boolean[] sent = new boolean[1];
         SmackManager.getInstance().getConnection().addPacketSendingListener(
@@ -223,7 +207,7 @@ public class LiveRoomTest {
         waitFor(() -> sent[0]);
 
         // the guest's phone comes online, gets the invitation on the main screen and goes to look
-        use(guest);
+        phones.use(guest);
         IMCommon.INSTANCE.signOut();
         MainActivity main = startMain();
         DialogFragment[] answer = new DialogFragment[1];
@@ -240,7 +224,7 @@ public class LiveRoomTest {
         room.findViewById(R.id.iv_add_living_mr).performClick();
 
         // the anchor plays the guest in the Mr seat, then ends the guest's link from the seat's menu
-        use(anchor);
+        phones.use(anchor);
         waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
         assertEquals(guest.get("id").getAsString(), ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").get(0).getUserID());
         anchorRoom.findViewById(R.id.iv_living_change_mr_to_ms).performClick();
@@ -253,12 +237,12 @@ public class LiveRoomTest {
 
     @Test
     public void aViewerSendsCoinsToTheAnchorAndOpensTheRechargeFromTheGiftPanel() throws Exception {
-        JsonObject anchor = signIn("13900000023", "红娘阿琴", 2, 1);
-        LiveAnchorUIActivity anchorRoom = goLive();
-        JsonObject viewer = signIn("13900000024", "小孙", 1, 0);
+        JsonObject anchor = phones.signIn("13900000023", "红娘阿琴", 2, 1);
+        LiveAnchorUIActivity anchorRoom = phones.goLive();
+        JsonObject viewer = phones.signIn("13900000024", "小孙", 1, 0);
         JsonObject viewerRecord = server.users.get(viewer.get("id").getAsLong());
         viewerRecord.addProperty("coin", 5);
-        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, findTheNewestRoom()).setup().get();
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, phones.findTheNewestRoom()).setup().get();
         RecyclerView anchorChat = anchorRoom.findViewById(R.id.rv_msg_layout);
         waitFor(() -> playing(anchorRoom.getMLiveInfo().getStream()) && anchorChat.getAdapter().getItemCount() == 1);
 
@@ -288,25 +272,25 @@ public class LiveRoomTest {
 
     @Test
     public void theCoverPickedOnTheReadyPanelIsUploadedAndShownForTheRoom() throws Exception {
-        signIn("13900000025", "红娘阿秀", 2, 1);
+        phones.signIn("13900000025", "红娘阿秀", 2, 1);
         File cover = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cover.jpg");
         Bitmap bitmap = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.rgb(220, 120, 40));
         try (FileOutputStream out = new FileOutputStream(cover)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        LiveAnchorUIActivity anchorRoom = goLive(null, cover);
-        signIn("13900000026", "小钱", 1, 0);
-        findTheNewestRoom();
+        LiveAnchorUIActivity anchorRoom = phones.goLive(null, cover);
+        phones.signIn("13900000026", "小钱", 1, 0);
+        phones.findTheNewestRoom();
         // the blind-date list shows the room under the uploaded cover, which the server keeps
-        String thumb = newestRoom.getThumb();
+        String thumb = phones.newestRoom.getThumb();
         assertTrue(thumb.startsWith("up"));
         assertTrue(new File(server.imageDir, thumb).isFile());
     }
 
     @Test
     public void aWomanWhoIsNoMatchmakerIsRefusedTheBroadcast() throws Exception {
-        signIn("13900000003", "小红", 2, 0);
+        phones.signIn("13900000003", "小红", 2, 0);
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         View toLive = main.findViewById(R.id.click_to_live);
@@ -319,13 +303,13 @@ public class LiveRoomTest {
 
     @Test
     public void aMatchmakerSeesTheGiftsTheyReceivedInTheirBlindDateIncome() throws Exception {
-        JsonObject fan = signIn("13900000005", "小张", 1, 0);
+        JsonObject fan = phones.signIn("13900000005", "小张", 1, 0);
         server.users.get(fan.get("id").getAsLong()).addProperty("coin", 20);
-        JsonObject matchmaker = signIn("13900000006", "红娘阿芳", 2, 1);
+        JsonObject matchmaker = phones.signIn("13900000006", "红娘阿芳", 2, 1);
         // on the fan's phone: a rose (1 coin) to the matchmaker
-        use(fan);
+        phones.use(fan);
         HttpRetrofitRequest.retrofit(LiveApi.class).liveSendGift(matchmaker.get("id").getAsInt(), "", 1, 1).blockingFirst();
-        use(matchmaker);
+        phones.use(matchmaker);
         MainActivity main = startMain();
         main.findViewById(R.id.nav_mine).performClick();
         main.findViewById(R.id.click_to_balance).performClick();
@@ -345,8 +329,8 @@ public class LiveRoomTest {
 
     @Test
     public void aMatchmakersFanGroupListsTheUsersWhoLikeThem() throws Exception {
-        JsonObject fan = signIn("13900000007", "小赵", 1, 0);
-        JsonObject matchmaker = signIn("13900000008", "红娘阿兰", 2, 1);
+        JsonObject fan = phones.signIn("13900000007", "小赵", 1, 0);
+        JsonObject matchmaker = phones.signIn("13900000008", "红娘阿兰", 2, 1);
         JsonObject like = new JsonObject();
         like.addProperty("uid", fan.get("id").getAsLong());
         like.addProperty("touid", matchmaker.get("id").getAsLong());
@@ -368,12 +352,12 @@ public class LiveRoomTest {
 
     @Test
     public void aRoomOnTheExclusiveChannelIsListedUnderTheExclusiveTab() throws Exception {
-        signIn("13900000011", "红娘阿珍", 2, 1);
-        LiveAnchorUIActivity anchorRoom = goLive(R.id.click_zhuanshu);
+        phones.signIn("13900000011", "红娘阿珍", 2, 1);
+        LiveAnchorUIActivity anchorRoom = phones.goLive(R.id.click_zhuanshu, null);
         assertEquals("专属房间", ((TextView) anchorRoom.findViewById(R.id.tv_set_channel)).getText().toString());
         assertEquals("2", anchorRoom.getMLiveInfo().getType());
 
-        signIn("13900000012", "小吴", 1, 0);
+        phones.signIn("13900000012", "小吴", 1, 0);
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
@@ -392,108 +376,6 @@ public class LiveRoomTest {
         assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
     }
 
-    /** The viewer's way in: the blind-date tab's list, the newest room; gives the intent that opens it. */
-    private Intent findTheNewestRoom() throws Exception {
-        MainActivity main = startMain();
-        main.findViewById(R.id.nav_qian_yuan).performClick();
-        RecyclerView top = main.findViewById(R.id.recycler_view_banner);
-        waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
-        layout(main);
-        saveScreen(main, "live-2-blind-date-list");
-        newestRoom = ((BaseRecyclerAdapter<LiveBlindEntity, ?>) top.getAdapter()).getmDatas().get(top.getAdapter().getItemCount() - 1);
-        item(top, top.getAdapter().getItemCount() - 1).performClick();
-        Intent enter = nextScreen(main);
-        assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
-        return enter;
-    }
-
-    /** From the blind-date tab: 开播, then the ready panel's 开始直播; the room is created on the server. */
-    private LiveAnchorUIActivity goLive() throws Exception {
-        return goLive(null);
-    }
-
-    /** As goLive(), first picking the channel (普通 or 专属) in the set-channel dialog when channelButton is given. */
-    private LiveAnchorUIActivity goLive(Integer channelButton) throws Exception {
-        return goLive(channelButton, null);
-    }
-
-    /** As goLive(channelButton), first picking the cover (an image file) through the picker when cover is given. */
-    private LiveAnchorUIActivity goLive(Integer channelButton, File cover) throws Exception {
-        MainActivity main = startMain();
-        main.findViewById(R.id.nav_qian_yuan).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.click_to_live).performClick();
-        Intent intent = nextScreen(main);
-        assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
-        LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) anchorRoom.findViewById(R.id.acet_ready_room_title)).setText("周末相亲");
-        if (channelButton != null) {
-            anchorRoom.findViewById(R.id.tv_set_channel).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
-            channels.getView().findViewById(channelButton).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        if (cover != null) {
-            anchorRoom.findViewById(R.id.iv_ready_add_cover).performClick();
-            ShadowActivity.IntentForResult pick = shadowOf(anchorRoom).getNextStartedActivityForResult();
-            int before = server.imageDir.list().length;
-            shadowOf(anchorRoom).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
-            waitFor(() -> server.imageDir.list().length > before
-                    && anchorRoom.getSupportFragmentManager().findFragmentByTag("UploadFileProgressDialog") == null);
-        }
-        saveScreen(anchorRoom, "live-0-ready");
-        anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
-        waitFor(() -> anchorRoom.getMLiveInfo() != null);
-        assertEquals("周末相亲", anchorRoom.getMLiveInfo().getTitle());
-        return anchorRoom;
-    }
-
-    private MainActivity startMain() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the app starts at the splash, which caches the server's config and gifts, then goes on to the main screen
-        Hawk.delete("config");
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        waitFor(() -> Hawk.get("config") != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = nextScreen(launcher)) != null);
-        Intent next = started[0];
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    /** Signs a user in on "their phone" (see use); a matchmaker has ismatchmaker=1 in the server's record. */
-    private JsonObject signIn(String phone, String nickname, int sex, int matchmaker) throws Exception {
-        use(null);
-        JsonObject user = AppTestSupport.signIn(server, phone, nickname, sex);
-        user.addProperty("ismatchmaker", matchmaker);
-        Hawk.put("user_info", new Gson().fromJson(user, UserInfoData.class));
-        long id = user.get("id").getAsLong();
-        Map<String, Object> login = new HashMap<>();
-        for (String key : new String[]{"login_info", "token", "uid", "user_info"}) login.put(key, Hawk.get(key));
-        logins.put(id, login);
-        current = id;
-        return user;
-    }
-
-    /** Switches the process to the user's phone: their login in Hawk, their Zego client in ZGJoinLiveHelper. */
-    private void use(JsonObject user) throws Exception {
-        Field field = ZGJoinLiveHelper.class.getDeclaredField("zgJoinLiveHelper");
-        field.setAccessible(true);
-        if (current != null) zegoHelpers.put(current, field.get(null));
-        current = user == null ? null : user.get("id").getAsLong();
-        field.set(null, current == null ? null : zegoHelpers.get(current));
-        if (current != null) {
-            for (Map.Entry<String, Object> e : logins.get(current).entrySet()) Hawk.put(e.getKey(), e.getValue());
-        }
-    }
-
     /** The viewer's phone plays the anchor's stream in the matchmaker's view. */
     private static boolean playing(String stream) {
         for (JoinLiveUserInfo user : ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0")) {
@@ -509,46 +391,8 @@ public class LiveRoomTest {
                 && String.valueOf(connection.getUser()).startsWith(user.get("id").getAsString() + "@");
     }
 
-    /** The next screen the activity started, past the system's permission requests. */
-    private static Intent nextScreen(Activity activity) {
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent() == null);
-        return next;
-    }
-
     private static boolean endInfoShown(FragmentActivity activity) {
         Fragment end = activity.getSupportFragmentManager().findFragmentByTag(EndLivingFragment.class.getName());
         return end != null && end.getView() != null;
-    }
-
-    private static void layout(Activity activity) {
-        layout(activity.getWindow().getDecorView());
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The row at position, laid out as on a phone screen. */
-    private static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,5 +1,6 @@
 package com.belnelin.live;
 
+import static com.belnelin.AppTestSupport.saveScreen;
 import static com.belnelin.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,19 +20,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnelin.AppTestSupport;
+import com.belnelin.common.base.BaseRecyclerAdapter;
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData;
 import com.belnelin.live.ui.activities.LiveAnchorUIActivity;
 import com.belnelin.live.ui.activities.LiveAudienceUIActvity;
+import com.belnelin.live.ui.dialog.SetChannelDialog;
 import com.belnelin.live.util.ZGJoinLiveHelper;
 import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.viewmodel.entities.LiveBlindEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.orhanobut.hawk.Hawk;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.HashMap;
@@ -38,13 +45,15 @@ import java.util.Map;
 
 import standin.server.ApiServer;
 
-/** The live tests' phones (as LiveRoomTest's): users signed in on their own phone, the main screen, going live, a room. */
+/** The live tests' phones: users signed in on their own phone, the main screen, going live, a room. */
 final class LiveSupport {
 
     private final ApiServer server;
     private final Map<Long, Map<String, Object>> logins = new HashMap<>();
     private final Map<Long, Object> zegoHelpers = new HashMap<>();
     private Long current;
+    /** The room findTheNewestRoom opened, as the blind-date list has it. */
+    LiveBlindEntity newestRoom;
 
     LiveSupport(ApiServer server) {
         this.server = server;
@@ -86,7 +95,7 @@ final class LiveSupport {
         }
     }
 
-    /** The app from its splash to the main screen, for the signed-in user. */
+    /** The app from its splash (which caches the server's config and gifts) to the main screen, for the signed-in user. */
     static MainActivity startMain() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -97,35 +106,68 @@ final class LiveSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = nextScreen(launcher)) != null);
+        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    /** From the blind-date tab: 开播, a title, then 开始直播. */
-    static LiveAnchorUIActivity goLive() throws Exception {
+    /** From the blind-date tab: 开播, a title, then the ready panel's 开始直播; the room is created on the server. */
+    LiveAnchorUIActivity goLive() throws Exception {
+        return goLive(null, null);
+    }
+
+    /** As goLive(), first picking the channel (普通 or 专属, its button in the set-channel dialog) and the cover (an image file, through the picker) where given. */
+    LiveAnchorUIActivity goLive(Integer channelButton, File cover) throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         main.findViewById(R.id.click_to_live).performClick();
-        LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, nextScreen(main)).setup().get();
+        Intent intent = nextScreen(main);
+        assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
+        LiveAnchorUIActivity anchorRoom = Robolectric.buildActivity(LiveAnchorUIActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) anchorRoom.findViewById(R.id.acet_ready_room_title)).setText("周末相亲");
+        if (channelButton != null) {
+            anchorRoom.findViewById(R.id.tv_set_channel).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
+            channels.getView().findViewById(channelButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (cover != null) {
+            anchorRoom.findViewById(R.id.iv_ready_add_cover).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(anchorRoom).getNextStartedActivityForResult();
+            int before = server.imageDir.list().length;
+            shadowOf(anchorRoom).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+            waitFor(() -> server.imageDir.list().length > before
+                    && anchorRoom.getSupportFragmentManager().findFragmentByTag("UploadFileProgressDialog") == null);
+        }
+        saveScreen(anchorRoom, "live-0-ready");
         anchorRoom.findViewById(R.id.tv_ready_start_living).performClick();
         waitFor(() -> anchorRoom.getMLiveInfo() != null);
+        assertEquals("周末相亲", anchorRoom.getMLiveInfo().getTitle());
         return anchorRoom;
     }
 
-    /** The viewer enters the newest room of the blind-date tab and sees the anchor's stream. */
-    static LiveAudienceUIActvity enterNewestRoom() throws Exception {
+    /** The viewer's way in: the blind-date tab's list, the newest room (kept in newestRoom); gives the intent that opens it. */
+    Intent findTheNewestRoom() throws Exception {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         RecyclerView top = main.findViewById(R.id.recycler_view_banner);
         waitFor(() -> top.getAdapter() != null && top.getAdapter().getItemCount() > 0);
+        layout(main);
+        saveScreen(main, "live-2-blind-date-list");
+        newestRoom = ((BaseRecyclerAdapter<LiveBlindEntity, ?>) top.getAdapter()).getmDatas().get(top.getAdapter().getItemCount() - 1);
         item(top, top.getAdapter().getItemCount() - 1).performClick();
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
-        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
+        return enter;
+    }
+
+    /** The viewer enters the newest room of the blind-date tab and sees the anchor's stream. */
+    LiveAudienceUIActvity enterNewestRoom() throws Exception {
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, findTheNewestRoom()).setup().get();
         waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("0").isEmpty());
         return room;
     }
@@ -156,7 +198,10 @@ final class LiveSupport {
     }
 
     static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        layout(activity.getWindow().getDecorView());
+    }
+
+    static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
