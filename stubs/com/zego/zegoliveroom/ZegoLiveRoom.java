@@ -20,6 +20,9 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 import com.zego.zegoliveroom.entity.ZegoUser;
 import com.zego.zegoliveroom.entity.ZegoUserState;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -239,7 +242,7 @@ public class ZegoLiveRoom {
                 info.extraInfo = extraInfo;
                 r.streams.put(streamID, info);
                 publishingStreamID = streamID;
-                announceStream(r, info, STREAM_ADDED);
+                announceStream(r, info, STREAM_ADDED, others(r));
             }
         }
         MAIN.post(() -> {
@@ -259,16 +262,16 @@ public class ZegoLiveRoom {
             ZegoStreamInfo info = r.streams.remove(publishingStreamID);
             publishingStreamID = null;
             if (info != null) {
-                announceStream(r, info, STREAM_DELETED);
+                announceStream(r, info, STREAM_DELETED, others(r));
             }
         }
         return true;
     }
 
-    private void announceStream(Room r, ZegoStreamInfo info, final int type) {
+    private void announceStream(Room r, ZegoStreamInfo info, final int type, List<ZegoLiveRoom> listeners) {
         final ZegoStreamInfo[] streams = {copy(info)};
         final String roomID = r.roomID;
-        for (final ZegoLiveRoom member : others(r)) {
+        for (final ZegoLiveRoom member : listeners) {
             MAIN.post(() -> {
                 if (member.roomCallback != null) {
                     member.roomCallback.onStreamUpdated(type, streams, roomID);
@@ -344,11 +347,39 @@ public class ZegoLiveRoom {
         return true;
     }
 
-    /** The anchor moves a stream to another slot; slots are the app's, so the room only keeps the request. */
+    /**
+     * The anchor moves a stream to another slot: everyone in the room but its publisher (the anchor too) hears the
+     * stream leave, then come back with the slot as the extra info's "role".
+     */
     public boolean exchangeStream(String streamID, String targetSlot) {
         synchronized (ROOMS) {
-            return room != null && streamID != null && room.streams.containsKey(streamID);
+            Room r = room;
+            ZegoStreamInfo info = r == null || streamID == null ? null : r.streams.get(streamID);
+            if (info == null) {
+                return false;
+            }
+            List<ZegoLiveRoom> listeners = new ArrayList<>();
+            ZegoLiveRoom publisher = null;
+            for (ZegoLiveRoom member : r.members) {
+                if (streamID.equals(member.publishingStreamID)) {
+                    publisher = member;
+                } else {
+                    listeners.add(member);
+                }
+            }
+            announceStream(r, info, STREAM_DELETED, listeners);
+            try {
+                JSONObject extra = info.extraInfo == null || info.extraInfo.isEmpty() ? new JSONObject() : new JSONObject(info.extraInfo);
+                info.extraInfo = extra.put("role", targetSlot).toString();
+            } catch (JSONException e) {
+                return false;
+            }
+            if (publisher != null) {
+                publisher.extraInfo = info.extraInfo;
+            }
+            announceStream(r, info, STREAM_ADDED, listeners);
         }
+        return true;
     }
 
     public boolean sendCustomCommand(ZegoUser[] members, final String content, final IZegoCustomCommandCallback callback) {

@@ -223,16 +223,22 @@ public class LiveRoomTest {
         waitFor(() -> playing(anchorRoom.getMLiveInfo().getStream()));
         room.findViewById(R.id.iv_add_living_mr).performClick();
 
-        // the anchor plays the guest in the Mr seat, then ends the guest's link from the seat's menu
+        // the anchor plays the guest in the Mr seat, moves the guest to the Ms seat, then ends the link from its menu
         phones.use(anchor);
         waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
         assertEquals(guest.get("id").getAsString(), ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").get(0).getUserID());
         anchorRoom.findViewById(R.id.iv_living_change_mr_to_ms).performClick();
         PopupMenu seat = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(seat).getOnMenuItemClickListener().onMenuItemClick(seat.getMenu().findItem(1));
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2").isEmpty());
+        assertTrue(ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+        assertEquals(View.VISIBLE, anchorRoom.findViewById(R.id.rl_user_info_ms).getVisibility());
+        anchorRoom.findViewById(R.id.iv_living_change_ms_to_mr).performClick();
+        seat = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(seat).getOnMenuItemClickListener().onMenuItemClick(seat.getMenu().findItem(2));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
-        assertEquals(View.GONE, anchorRoom.findViewById(R.id.rl_user_info_mr).getVisibility());
+        assertTrue(ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2").isEmpty());
+        assertEquals(View.GONE, anchorRoom.findViewById(R.id.rl_user_info_ms).getVisibility());
     }
 
     @Test
