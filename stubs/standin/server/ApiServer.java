@@ -73,6 +73,7 @@ public class ApiServer {
         LiveServices.register(this);
         LotteryServices.register(this);
         MineServices.register(this);
+        MineExtraServices.register(this);
     }
 
     public void register(String service, Service handler) {

@@ -34,6 +34,7 @@ final class MineServices {
         s.register("User.UserInfoMod", (server, p) -> {
             JsonObject user = server.caller(p);
             if (user == null) return status(server, 700, "请重新登录", "0");
+            if (p.getOrDefault("user_nicename", "x").trim().isEmpty()) return status(server, 1, "昵称不能为空", "0");
             for (Map.Entry<String, String> e : p.entrySet()) {
                 if (FIXED.contains(e.getKey())) continue;
                 String v = e.getValue();

@@ -85,8 +85,8 @@ final class StartServices {
 
     private static JsonObject config() {
         JsonObject c = new JsonObject();
-        c.addProperty("html_ver", "");
-        c.addProperty("html_site", "");
+        c.addProperty("html_ver", "1.0.1");
+        c.addProperty("html_site", "http://127.0.0.1:" + ApiServer.PORT + MineExtraServices.PACKAGE);
         c.addProperty("html_info", "");
         c.addProperty("android_ver", "1.0.2");
         c.addProperty("android_des", "");

@@ -18,18 +18,22 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(28);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     sIncludes.setIncludes(0, 
         new String[] {"include_title_bar"},
-        new int[] {21},
+        new int[] {10},
         new int[] {R.layout.include_title_bar});
+    sIncludes.setIncludes(7, 
+        new String[] {"mine_deit_info_basis_info", "mine_edit_info_solicitation_conditions"},
+        new int[] {8, 9},
+        new int[] {R.layout.mine_deit_info_basis_info, R.layout.mine_edit_info_solicitation_conditions});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.card_view1, 22);
-    sViewsWithIds.put(R.id.card_view2, 23);
-    sViewsWithIds.put(R.id.card_view3, 24);
-    sViewsWithIds.put(R.id.card_view4, 25);
-    sViewsWithIds.put(R.id.card_view5, 26);
-    sViewsWithIds.put(R.id.card_view6, 27);
+    sViewsWithIds.put(R.id.card_view1, 11);
+    sViewsWithIds.put(R.id.card_view2, 12);
+    sViewsWithIds.put(R.id.card_view3, 13);
+    sViewsWithIds.put(R.id.card_view4, 14);
+    sViewsWithIds.put(R.id.card_view5, 15);
+    sViewsWithIds.put(R.id.card_view6, 16);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -37,65 +41,32 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
   @NonNull
   private final android.widget.LinearLayout mboundView7;
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView8;
+  @Nullable
+  private final com.belnelin.databinding.MineDeitInfoBasisInfoBinding mboundView8;
 
-  @NonNull
-  private final android.widget.LinearLayout mboundView9;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView10;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView11;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView12;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView13;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView14;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView15;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView16;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView17;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView18;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView19;
-
-  @NonNull
-  private final android.widget.LinearLayout mboundView20;
+  @Nullable
+  private final com.belnelin.databinding.MineEditInfoSolicitationConditionsBinding mboundView9;
 
 
   public FragmentMineEditInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private FragmentMineEditInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-      , (androidx.cardview.widget.CardView) bindings[22]
-      , (androidx.cardview.widget.CardView) bindings[23]
-      , (androidx.cardview.widget.CardView) bindings[24]
-      , (androidx.cardview.widget.CardView) bindings[25]
-      , (androidx.cardview.widget.CardView) bindings[26]
-      , (androidx.cardview.widget.CardView) bindings[27]
+      , (androidx.cardview.widget.CardView) bindings[11]
+      , (androidx.cardview.widget.CardView) bindings[12]
+      , (androidx.cardview.widget.CardView) bindings[13]
+      , (androidx.cardview.widget.CardView) bindings[14]
+      , (androidx.cardview.widget.CardView) bindings[15]
+      , (androidx.cardview.widget.CardView) bindings[16]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
       , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-      , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[21]
+      , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[10]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -107,32 +78,10 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
     this.imgAvatar6.setTag(null);
     this.mboundView7 = (android.widget.LinearLayout) bindings[7];
     this.mboundView7.setTag(null);
-    this.mboundView8 = (android.widget.LinearLayout) bindings[8];
-    this.mboundView8.setTag(null);
-    this.mboundView9 = (android.widget.LinearLayout) bindings[9];
-    this.mboundView9.setTag(null);
-    this.mboundView10 = (android.widget.LinearLayout) bindings[10];
-    this.mboundView10.setTag(null);
-    this.mboundView11 = (android.widget.LinearLayout) bindings[11];
-    this.mboundView11.setTag(null);
-    this.mboundView12 = (android.widget.LinearLayout) bindings[12];
-    this.mboundView12.setTag(null);
-    this.mboundView13 = (android.widget.LinearLayout) bindings[13];
-    this.mboundView13.setTag(null);
-    this.mboundView14 = (android.widget.LinearLayout) bindings[14];
-    this.mboundView14.setTag(null);
-    this.mboundView15 = (android.widget.LinearLayout) bindings[15];
-    this.mboundView15.setTag(null);
-    this.mboundView16 = (android.widget.LinearLayout) bindings[16];
-    this.mboundView16.setTag(null);
-    this.mboundView17 = (android.widget.LinearLayout) bindings[17];
-    this.mboundView17.setTag(null);
-    this.mboundView18 = (android.widget.LinearLayout) bindings[18];
-    this.mboundView18.setTag(null);
-    this.mboundView19 = (android.widget.LinearLayout) bindings[19];
-    this.mboundView19.setTag(null);
-    this.mboundView20 = (android.widget.LinearLayout) bindings[20];
-    this.mboundView20.setTag(null);
+    this.mboundView8 = (com.belnelin.databinding.MineDeitInfoBasisInfoBinding) bindings[8];
+    setContainedBinding(this.mboundView8);
+    this.mboundView9 = (com.belnelin.databinding.MineEditInfoSolicitationConditionsBinding) bindings[9];
+    setContainedBinding(this.mboundView9);
     setContainedBinding(this.includeTitle);
     setRootTag(root);
     invalidateAll();
@@ -144,6 +93,8 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
       mDirtyFlags = 0x8L;
     }
     includeTitle.invalidateAll();
+    mboundView8.invalidateAll();
+    mboundView9.invalidateAll();
     requestRebind();
   }
 
@@ -154,7 +105,7 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
         return true;
       }
     }
-    if (includeTitle.hasPendingBindings()) {
+    if (includeTitle.hasPendingBindings() || mboundView8.hasPendingBindings() || mboundView9.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -199,6 +150,8 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     includeTitle.setLifecycleOwner(lifecycleOwner);
+    mboundView8.setLifecycleOwner(lifecycleOwner);
+    mboundView9.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -236,23 +189,17 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
       this.imgAvatar4.setOnClickListener(clickListener);
       this.imgAvatar5.setOnClickListener(clickListener);
       this.imgAvatar6.setOnClickListener(clickListener);
-      this.mboundView7.setOnClickListener(clickListener);
-      this.mboundView8.setOnClickListener(clickListener);
-      this.mboundView9.setOnClickListener(clickListener);
-      this.mboundView10.setOnClickListener(clickListener);
-      this.mboundView11.setOnClickListener(clickListener);
-      this.mboundView12.setOnClickListener(clickListener);
-      this.mboundView13.setOnClickListener(clickListener);
-      this.mboundView14.setOnClickListener(clickListener);
-      this.mboundView15.setOnClickListener(clickListener);
-      this.mboundView16.setOnClickListener(clickListener);
-      this.mboundView17.setOnClickListener(clickListener);
-      this.mboundView18.setOnClickListener(clickListener);
-      this.mboundView19.setOnClickListener(clickListener);
-      this.mboundView20.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
+      this.mboundView8.setClickListener(clickListener);
+      this.mboundView9.setClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      this.mboundView8.setUserInfo(userInfo);
+      this.mboundView9.setUserInfo(userInfo);
     }
     executeBindingsOn(includeTitle);
+    executeBindingsOn(mboundView8);
+    executeBindingsOn(mboundView9);
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

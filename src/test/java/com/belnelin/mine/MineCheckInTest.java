@@ -7,20 +7,30 @@ import static com.belnelin.mine.MineSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.belnelin.R;
+import com.belnelin.common.update.VersionUtil;
+import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt;
 import com.belnelin.ui.dialog.DailyCheckInSuccessDialogFragment;
 import com.google.gson.JsonObject;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.LocalDate;
 
 import standin.server.ApiServer;
@@ -64,6 +74,25 @@ public class MineCheckInTest {
     @Test
     public void theTaskCentrePagesBridgeOpensTheCheckInAndTheRecharge() throws Exception {
         JsonObject user = MineSupport.user(server, "13800000042", "小强", false);
+        // the splash screen downloads the H5 package the server's config names (its download service started as
+        // Android would start it) and unpacks it
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Intent[] download = new Intent[1];
+        waitFor(() -> {
+            Intent i = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (i != null && i.getComponent() != null
+                    && i.getComponent().getClassName().endsWith("SharedMainProcessService")) download[0] = i;
+            return download[0] != null;
+        });
+        Robolectric.buildService(FileDownloadService.SharedMainProcessService.class, download[0]).create()
+                .startCommand(0, 1);
+        File page = new File(VersionUtil.unZipPath, "dist/index.html");
+        waitFor(() -> { // the download's messages come on a short timer; the version is recorded once unpacked
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return "1.0.1".equals(VersionUtil.getH5VersionLocal());
+        });
+        String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
+        assertTrue(html.contains("window.android.signIn()") && html.contains("window.android.firstTopUp()"));
         MainActivity main = MineSupport.main();
         // the main screen's own prompt is put away first
         DailyCheckInDiaolgFragmentKt first = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
@@ -73,8 +102,8 @@ public class MineCheckInTest {
         com.belnelin.ui.fragments.MineTaskWebFragmentKt tasks =
                 MineSupport.waitForFragment(main, com.belnelin.ui.fragments.MineTaskWebFragmentKt.class);
         android.webkit.WebView web = tasks.requireView().findViewById(R.id.web_view);
-        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().endsWith("#/taskCenterBody"));
-        // what the page's script calls on window.android
+        assertEquals("file:" + page.getPath() + "#/taskCenterBody", org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl());
+        // what the server's page calls on window.android
         Object bridge = org.robolectric.Shadows.shadowOf(web).getJavascriptInterface("android");
         assertEquals(user.get("id").getAsString(), call(bridge, "loadUserId", ""));
         call(bridge, "signIn");

@@ -11,6 +11,7 @@ import com.belnelin.R;
 import com.belnelin.common.ui.activities.ContainerActivity;
 import com.belnelin.common.ui.WebActivityKt;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.ReceiveAwardsDialogFragment;
 import com.belnelin.ui.fragments.LogsListFragment;
 import com.belnelin.ui.fragments.MineTaskFragmentKt;
 import com.belnelin.ui.fragments.NavMineFragment;
@@ -72,5 +73,9 @@ public class MinePagesTest {
         ContainerActivity info = host(UserInfoMessageFragmentKt.class,
                 new Intent().putExtra("args_key_user_id", other.get("id").getAsInt()));
         assertNotNull(MineSupport.waitForFragment(info, UserInfoMessageFragmentKt.class));
+        ContainerActivity awards = host(ReceiveAwardsDialogFragment.class, new Intent());
+        ReceiveAwardsDialogFragment dialog = MineSupport.waitForFragment(awards, ReceiveAwardsDialogFragment.class);
+        MineSupport.click(dialog, R.id.click_shut_down);
+        com.belnelin.AppTestSupport.waitFor(() -> !dialog.isAdded());
     }
 }

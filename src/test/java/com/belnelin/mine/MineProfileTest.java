@@ -12,7 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,9 +36,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import standin.server.ApiServer;
@@ -127,5 +134,85 @@ public class MineProfileTest {
         com.belnelin.common.ui.activities.ViewLargerImageActivityKt viewer = org.robolectric.Robolectric
                 .buildActivity(com.belnelin.common.ui.activities.ViewLargerImageActivityKt.class, large).setup().get();
         saveScreen(viewer, "mine-0-large-image");
+    }
+
+    @Test
+    public void theOtherFieldsComeBackFromTheServerAndAnEmptyNicknameIsRefused() throws Exception {
+        JsonObject user = MineSupport.user(server, "13800000023", "小丽", true);
+        MainActivity main = MineSupport.main();
+        NavMineFragment mine = MineSupport.openMine(main);
+        click(mine, R.id.click_modify_info);
+        MineEditInformationKt edit = MineSupport.waitForFragment(main, MineEditInformationKt.class);
+        // a cleared nickname: the server refuses it and the page stays
+        choose(main, edit, R.id.click_nickname, "", 0);
+        click(edit, R.id.text_click_title_more);
+        waitFor(() -> "修改失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("小丽", user.get("user_nicename").getAsString());
+        assertTrue(edit.isResumed());
+
+        choose(main, edit, R.id.click_nickname, "小丽", 0);
+        choose(main, edit, R.id.click_signature, "爱好旅行", 0);
+        choose(main, edit, R.id.click_age, null, 0); // the wheels' 1990-01-01
+        choose(main, edit, R.id.click_height, null, 20);
+        choose(main, edit, R.id.click_weight, null, 10);
+        choose(main, edit, R.id.click_highest_education, null, 3);
+        choose(main, edit, R.id.click_industry, null, 0);
+        choose(main, edit, R.id.click_ta_age, null, 1);
+        choose(main, edit, R.id.click_ta_highest_education, null, 2);
+        click(edit, R.id.click_hometown);
+        android.app.AlertDialog cities = ShadowAlertDialog.getLatestAlertDialog();
+        provinces(cities.getWindow().getDecorView()).setValue(10); // 浙江省
+        cities.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(edit, R.id.text_click_title_more);
+
+        waitFor(() -> user.has("signature") && !edit.isAdded());
+        assertEquals("爱好旅行", user.get("signature").getAsString());
+        assertEquals("1990-01-01", user.get("birthday").getAsString());
+        assertEquals(170, user.get("height").getAsInt());
+        assertEquals(50, user.get("weight").getAsInt());
+        assertEquals("本科", user.get("education").getAsString());
+        assertEquals("IT/互联网·软件开发", user.get("industry").getAsString());
+        assertEquals("浙江", user.get("province_home").getAsString());
+        assertEquals("杭州", user.get("city_home").getAsString());
+        assertEquals("18-25", user.get("hope_age").getAsString());
+        assertEquals("大专", user.get("hope_education").getAsString());
+        // the mine page reloads the profile from the server; the edit page shows it again
+        click(mine, R.id.click_modify_info);
+        waitFor(() -> MineSupport.find(main.getSupportFragmentManager(), MineEditInformationKt.class) != null);
+        View again = MineSupport.find(main.getSupportFragmentManager(), MineEditInformationKt.class).requireView();
+        for (String text : new String[]{"爱好旅行", "170cm", "50kg", "本科", "浙江·杭州", "18-25", "大专"}) {
+            assertTrue(text, shows(again, text));
+        }
+        View fields = (View) again.findViewById(R.id.click_nickname).getParent();
+        ((View) fields.getParent().getParent()).scrollTo(0, fields.getTop() - 100);
+        saveScreen(main, "mine-4-edit-fields");
+    }
+
+    private static NumberPicker provinces(View view) {
+        if (view instanceof NumberPicker) return (NumberPicker) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = provinces(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Opens a row's input dialog, types the text or turns the middle wheel by some items, and confirms. */
+    private static void choose(MainActivity main, MineEditInformationKt edit, int row, String text, int items) throws Exception {
+        click(edit, row);
+        EditInformationSelDialog dialog = MineSupport.waitForFragment(main, EditInformationSelDialog.class);
+        if (text != null) ((EditText) dialog.requireView().findViewById(R.id.text_edit_text)).setText(text);
+        if (items > 0) {
+            View wheel = dialog.requireView().findViewById(R.id.loop_view_center);
+            float itemHeight = 36 * wheel.getResources().getDisplayMetrics().density;
+            float from = 10 + itemHeight * items + itemHeight / 4;
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, from, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 10, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        }
+        click(dialog, R.id.click_confirm);
+        waitFor(() -> !dialog.isAdded());
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.belnelin.common.R
 import com.belnelin.common.base.BaseActivity
+import com.belnelin.common.base.BaseDialogFragment
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.databinding.ActivityFragmentContainerBinding
 
@@ -41,11 +42,14 @@ class ContainerActivity : BaseActivity() {
         className?.let {
             val clazz = Class.forName(it)
             val fragment = clazz.newInstance()
-            // A class that is not a BaseFragment is dropped and nothing is shown.
+            // A dialog fragment is shown over the container; any other class is dropped.
             if (fragment is BaseFragment) {
                 fragment.arguments = intent.extras ?: Bundle()
                 supportFragmentManager.beginTransaction().replace(R.id.layout_fragment_container, fragment)
                     .commit()
+            } else if (fragment is BaseDialogFragment) {
+                fragment.arguments = intent.extras ?: Bundle()
+                fragment.show(supportFragmentManager, it)
             }
 
         }
