@@ -113,14 +113,22 @@ public class MineCheckInTest {
         assertEquals(1, user.getAsJsonArray("signin_dates").size());
         call(bridge, "firstTopUp");
         MineSupport.waitForFragment(main, com.belnelin.ui.fragments.UserCoinFragmentKt.class);
+        call(bridge, "verified");
+        MineSupport.waitForFragment(main, com.belnelin.ui.fragments.CertificationCenterFragmentKt.class);
+        call(bridge, "perfectAlbum");
+        MineSupport.waitForFragment(main, com.belnelin.ui.fragments.MineEditInformationKt.class);
+        call(bridge, "toastShow", "任务完成");
+        waitFor(() -> "任务完成".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Calls a bridge function as the page's script does. */
+    /** Calls a bridge function as the page's script does: on the WebView's own thread, not the main one. */
     private static Object call(Object bridge, String name, String... args) throws Exception {
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, String.class);
         java.lang.reflect.Method m = bridge.getClass().getMethod(name, types);
         m.setAccessible(true);
-        return m.invoke(bridge, (Object[]) args);
+        java.util.concurrent.FutureTask<Object> task = new java.util.concurrent.FutureTask<>(() -> m.invoke(bridge, (Object[]) args));
+        new Thread(task).start();
+        return task.get();
     }
 }

@@ -99,7 +99,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
             // h5 -> 客户端 -> 提示
             @JavascriptInterface
             fun toastShow(str: String) {
-                Toast.makeText(mActivity, str, Toast.LENGTH_LONG).show()
+                mActivity.runOnUiThread { Toast.makeText(mActivity, str, Toast.LENGTH_LONG).show() }
             }
 
             // h5 -> 客户端 -> token
