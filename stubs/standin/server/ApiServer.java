@@ -74,6 +74,7 @@ public class ApiServer {
         LiveExtraServices.register(this);
         LotteryServices.register(this);
         MineServices.register(this);
+        MineExtraServices.register(this);
     }
 
     public void register(String service, Service handler) {
