@@ -12,6 +12,7 @@ import org.jivesoftware.smack.packet.Presence;
 import org.jivesoftware.smack.filter.StanzaTypeFilter;
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration;
+import org.jivesoftware.smackx.receipts.DeliveryReceiptManager;
 
 import java.io.File;
 import java.util.concurrent.BlockingQueue;
@@ -38,6 +39,8 @@ final class ChatPeer implements AutoCloseable {
         connection.addAsyncStanzaListener(s -> {
             if (((Message) s).getBody() != null) received.add((Message) s);
         }, new StanzaTypeFilter(Message.class));
+        // a message that asks for a receipt is answered with one (XEP-0184)
+        DeliveryReceiptManager.getInstanceFor(connection).setAutoReceiptMode(DeliveryReceiptManager.AutoReceiptMode.always);
         connection.connect();
         connection.login(String.valueOf(id), ImServices.XMPP_PASSWORD);
         connection.sendStanza(new Presence(Presence.Type.available));
@@ -57,6 +60,11 @@ final class ChatPeer implements AutoCloseable {
     }
 
     Msg send(long to, String type, String content, String nickname, String uniqueId) throws Exception {
+        return send(to, msg(to, type, content, nickname, uniqueId));
+    }
+
+    /** A message as the app's sender builds it, not yet sent (a gift's fields can be added). */
+    Msg msg(long to, String type, String content, String nickname, String uniqueId) {
         Msg msg = new Msg();
         msg.setMsgType(type);
         msg.setIfGroup("N");
@@ -69,6 +77,10 @@ final class ChatPeer implements AutoCloseable {
         info.setTargetId((int) id);
         info.setUserNickname(nickname);
         msg.setMsgUserInfoData(info);
+        return msg;
+    }
+
+    Msg send(long to, Msg msg) throws Exception {
         Message message = new Message(to + "@" + ImServices.XMPP_HOST, Message.Type.chat);
         message.setBody(new Gson().toJson(msg));
         message.setStanzaId(msg.getUniqueMsgID());

@@ -9,13 +9,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnelin.AppTestSupport;
 import com.belnelin.common.base.BaseRecyclerViewAdapterKt;
 import com.belnelin.im.R;
 import com.belnelin.openfire.entity.MsgGroup;
 import com.belnelin.openfire.smack.SmackManager;
 import com.belnelin.openfire.smack.util.IMCommon;
+import com.belnelin.coremodel.datamodel.http.entities.HotGroupData;
+import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData;
+import com.belnelin.coremodel.datamodel.http.entities.MemberListData;
+import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.activitys.GroupChatActivity;
+import com.belnelin.ui.fragments.FourthScreenFragmentKt;
+import com.belnelin.ui.fragments.GroupChatListFragmentKt;
+import com.belnelin.ui.fragments.GroupInfoFragmentKt;
+import com.belnelin.ui.fragments.MemberListFragmentKt;
 import com.belnelin.ui.dialog.IsJoinBlindDateGroupDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -201,5 +213,153 @@ public class GroupChatTest {
             assertEquals(myId, (long) said.getFromUserId());
             saveScreen(console, "chat-muc-console");
         }
+    }
+
+    /** A message of a group member, as the app's group sender builds it. */
+    static MsgGroup groupMsg(long from, JsonObject group, String type, String content) {
+        MsgGroup msg = new MsgGroup();
+        msg.setMsgType(type);
+        msg.setIfGroup("Y");
+        msg.setFromUserId((int) from);
+        msg.setToGroupId(group.get("roomID").getAsString());
+        msg.setChatRoomJid(group.get("chatRoomJid").getAsString());
+        msg.setNaturalName(group.get("naturalName").getAsString());
+        msg.setContent(content);
+        msg.setUniqueMsgID("owner" + System.nanoTime());
+        msg.setSendTime(String.valueOf(System.currentTimeMillis()));
+        return msg;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> List<T> rows(RecyclerView list) {
+        return ((BaseRecyclerViewAdapterKt<T, ?>) list.getAdapter()).getData();
+    }
+
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    // LEGACY graphics: the image sent from the album is compressed by the native BitmapFactory otherwise
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1800dp")
+    public void groupListsMembersMediaAndHistorySinceLastTime() throws Exception {
+        JsonObject me = AppTestSupport.signIn(server, "13800000091", "Anna", 2);
+        long myId = me.get("id").getAsLong();
+        server.users.get(myId).addProperty("diamond", 100);
+        long ownerId = server.newUser("13800000092").get("id").getAsLong();
+        server.users.get(ownerId).addProperty("user_nicename", "Olga");
+        JsonObject mine = ImServices.newGroup("Tea room", "tearoom", myId);
+        JsonObject other = ImServices.newGroup("Hot group", "hotgroup", ownerId);
+        try (ChatPeer owner = new ChatPeer(ownerId, "phone")) {
+            MultiUserChat room = MultiUserChatManager.getInstanceFor(owner.connection)
+                    .getMultiUserChat(mine.get("chatRoomJid").getAsString());
+            if (room.createOrJoin(ownerId + "-owner")) room.sendConfigurationForm(new Form(DataForm.Type.submit));
+            BlockingQueue<Message> inRoom = new LinkedBlockingQueue<>();
+            room.addMessageListener(m -> { if (m.getBody() != null) inRoom.add(m); });
+
+            // the message tab's group page: the groups I am in, and the recommended ones
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(com.belnelin.R.id.nav_msg).performClick();
+            waitFor(() -> fragment(main, FourthScreenFragmentKt.class) != null && fragment(main, FourthScreenFragmentKt.class).getView() != null);
+            ((com.google.android.material.tabs.TabLayout) fragment(main, FourthScreenFragmentKt.class).requireView()
+                    .findViewById(com.belnelin.R.id.tab_layout)).getTabAt(1).select();
+            waitFor(() -> fragment(main, GroupChatListFragmentKt.class) != null
+                    && fragment(main, GroupChatListFragmentKt.class).getView() != null);
+            View page = fragment(main, GroupChatListFragmentKt.class).requireView();
+            RecyclerView joined = page.findViewById(com.belnelin.R.id.recycler_view_joined);
+            RecyclerView hot = page.findViewById(com.belnelin.R.id.recycler_view_hot);
+            waitFor(() -> joined.getAdapter().getItemCount() == 1 && hot.getAdapter().getItemCount() >= 2);
+            assertEquals("Tea room", ((JoinedGroupData) rows(joined).get(0)).getNaturalName());
+            int hotRow = -1;
+            for (int i = 0; i < hot.getAdapter().getItemCount(); i++) {
+                if (((HotGroupData) rows(hot).get(i)).getRoomID() == other.get("roomID").getAsInt()) hotRow = i;
+            }
+            assertTrue(hotRow >= 0);
+
+            // a recommended group opens its info; its member page lists the members
+            int row = hotRow;
+            hot.scrollToPosition(row);
+            waitFor(() -> hot.findViewHolderForAdapterPosition(row) != null);
+            hot.findViewHolderForAdapterPosition(row).itemView.performClick();
+            waitFor(() -> fragment(main, GroupInfoFragmentKt.class) != null && fragment(main, GroupInfoFragmentKt.class).getView() != null);
+            fragment(main, GroupInfoFragmentKt.class).requireView().findViewById(com.belnelin.R.id.mem_next).performClick();
+            waitFor(() -> fragment(main, MemberListFragmentKt.class) != null && fragment(main, MemberListFragmentKt.class).getView() != null);
+            RecyclerView members = fragment(main, MemberListFragmentKt.class).requireView().findViewById(com.belnelin.R.id.recycler_view);
+            waitFor(() -> members.getAdapter().getItemCount() == 1);
+            assertEquals((int) ownerId, (int) ((MemberListData) rows(members).get(0)).getId());
+            main.getSupportFragmentManager().popBackStackImmediate();
+            main.getSupportFragmentManager().popBackStackImmediate();
+
+            // my group opens its chat; the app is in its room
+            joined.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(GroupChatActivity.class.getName(), AppTestSupport.nextStartedActivity(main));
+            Intent open = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+            GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, open).setup().get();
+            waitFor(() -> "Tea room".equals(chat.mBinding.textUserNameId.getText().toString()));
+            waitFor(() -> room.getOccupants().stream().anyMatch(o -> o.contains("/" + myId + "-android-")));
+
+            // I send a voice (the recorder's file), an image from the album and a gift from the panel
+            byte[] voice = "#!AMR\n group voice".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            java.io.File amr = new java.io.File(chat.getCacheDir(), "group.amr");
+            java.nio.file.Files.write(amr.toPath(), voice);
+            com.belnelin.openfire.smack.util.MessageGroupCommon.INSTANCE.sendMsgGroupVoice(amr.getPath(),
+                    ((com.belnelin.ui.adapter.RGroupChatAdapter) chat.mBinding.recyclerViewMsgId.getAdapter()).getMsgGroupInfoData(),
+                    m -> kotlin.Unit.INSTANCE);
+            assertEquals("msg_type_voice", received(inRoom).getMsgType());
+            org.robolectric.Shadows.shadowOf(chat.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            java.io.File jpg = new java.io.File(chat.getCacheDir(), "group.jpg");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(jpg)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            chat.mBinding.clickSelectImageId.performClick();
+            Intent album = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivityForResult().intent;
+            org.robolectric.Shadows.shadowOf(chat).receiveResult(album, android.app.Activity.RESULT_OK,
+                    new Intent().setData(android.net.Uri.fromFile(jpg)));
+            MsgGroup image = received(inRoom);
+            assertEquals("msg_type_image", image.getMsgType());
+            assertTrue(new java.io.File(server.imageDir, image.getContent().substring(image.getContent().lastIndexOf('/') + 1)).isFile());
+            chat.mBinding.clickOpenGiftId.performClick();
+            String giftTag = com.belnelin.ui.fragments.ChatGiftFragment.class.getName();
+            waitFor(() -> chat.getSupportFragmentManager().findFragmentByTag(giftTag) != null
+                    && !chat.getSupportFragmentManager().findFragmentByTag(giftTag).getChildFragmentManager().getFragments().isEmpty());
+            Fragment gifts = chat.getSupportFragmentManager().findFragmentByTag(giftTag);
+            RecyclerView panel = gifts.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view_gift);
+            waitFor(() -> panel.findViewHolderForAdapterPosition(0) != null);
+            panel.findViewHolderForAdapterPosition(0).itemView.performClick();
+            gifts.getView().findViewById(R.id.click_send).performClick();
+            assertEquals("玫瑰", received(inRoom).getGiftName());
+            assertEquals(99, server.users.get(myId).get("diamond").getAsInt());
+
+            // the owner's voice, image and gift reach my screen
+            room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_voice", java.util.Base64.getEncoder().encodeToString(voice))));
+            room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_image", image.getContent())));
+            MsgGroup gift = groupMsg(ownerId, mine, "msg_type_gift", "");
+            gift.setGiftName("爱心");
+            room.sendMessage(new Gson().toJson(gift));
+            waitFor(() -> shown(chat).stream().filter(m -> m.getFromUserId() == ownerId).count() == 3);
+            java.util.Map<String, MsgGroup> theirs = new java.util.HashMap<>();
+            for (MsgGroup m : shown(chat)) if (m.getFromUserId() == ownerId) theirs.put(m.getMsgType(), m);
+            org.junit.Assert.assertArrayEquals(voice, java.nio.file.Files.readAllBytes(
+                    new java.io.File(theirs.get("msg_type_voice").getVoicePath()).toPath()));
+            assertEquals(image.getContent(), theirs.get("msg_type_image").getContent());
+            assertEquals("爱心", theirs.get("msg_type_gift").getGiftName());
+
+            // away: what the room says meanwhile is there at the next visit
+            chat.finish();
+            IMCommon.INSTANCE.signOut();
+            room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_text", "while you were away")));
+            room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_text", "and this too")));
+            GroupChatActivity again = Robolectric.buildActivity(GroupChatActivity.class, open).setup().get();
+            waitFor(() -> shown(again).stream().anyMatch(m -> "and this too".equals(m.getContent()))
+                    && shown(again).stream().anyMatch(m -> "while you were away".equals(m.getContent())));
+        }
+    }
+
+    static MsgGroup received(BlockingQueue<Message> inRoom) throws Exception {
+        waitFor(() -> !inRoom.isEmpty());
+        return new Gson().fromJson(inRoom.poll().getBody(), MsgGroup.class);
     }
 }

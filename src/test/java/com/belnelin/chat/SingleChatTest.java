@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.belnelin.AppTestSupport;
 import com.belnelin.common.base.BaseRecyclerViewAdapterKt;
+import com.belnelin.common.ui.activities.ViewLargerImageActivityKt;
 import com.belnelin.database.common.RoomDBHelp;
 import com.belnelin.im.R;
 import com.belnelin.openfire.entity.Msg;
@@ -87,6 +88,7 @@ public class SingleChatTest {
 
     @SuppressWarnings("unchecked")
     static List<Msg> shown(SingleChatActivity activity) {
+        if (activity.mBinding.recyclerViewMsgId.getAdapter() == null) return List.of();
         return ((BaseRecyclerViewAdapterKt<Msg, ?>) activity.mBinding.recyclerViewMsgId.getAdapter()).getData();
     }
 
@@ -95,6 +97,8 @@ public class SingleChatTest {
         JsonObject me = AppTestSupport.signIn(server, "13800000001", "Anna", 2);
         long peerId = server.newUser("13800000002").get("id").getAsLong();
         server.users.get(peerId).addProperty("user_nicename", "Ben");
+        Receipts receipts = new Receipts();
+        org.greenrobot.eventbus.EventBus.getDefault().register(receipts);
         try (ChatPeer peer = new ChatPeer(peerId, "phone")) {
             SingleChatActivity activity = openChat(peerId).get();
             waitFor(() -> "Ben".equals(activity.mBinding.textUserNameId.getText().toString()));
@@ -107,6 +111,8 @@ public class SingleChatTest {
             // the row is stored and marked sent, and the chat list shows it
             waitFor(() -> shown(activity).size() == 1 && "Y".equals(shown(activity).get(0).getSentSuccessfully()));
             assertEquals("", activity.mBinding.editTextInputMsgId.getText().toString());
+            // the peer's delivery receipt marks it sent once more (the first mark came when the server took it)
+            waitFor(() -> receipts.ids.stream().filter(sent.getUniqueMsgID()::equals).count() == 2);
 
             peer.send(me.get("id").getAsLong(), "msg_type_text", "hi Anna", "Ben");
             waitFor(() -> shown(activity).size() == 2);
@@ -122,6 +128,20 @@ public class SingleChatTest {
             RoomDBHelp.INSTANCE.queryMsgByPage(session[0].getId(), 1, l -> { history[0] = l; return null; });
             waitFor(() -> history[0] != null);
             assertEquals(2, history[0].size());
+            assertTrue(history[0].stream().anyMatch(m -> sent.getUniqueMsgID().equals(m.getUniqueMsgID())
+                    && "Y".equals(m.getSentSuccessfully())));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(receipts);
+        }
+    }
+
+    /** The unique ids of the messages the app marks sent. */
+    public static class Receipts {
+        final List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onSent(com.belnelin.openfire.entity.EventBusMsgSendSuccess event) {
+            ids.add(event.getUniqueMsgID());
         }
     }
 
@@ -268,6 +288,12 @@ public class SingleChatTest {
             String tag = RemoteLoginDialogFragment.class.getName();
             waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null);
             saveScreen(main, "chat-remote-login");
+            // the first login stays out: the other login is not kicked back
+            long until = System.currentTimeMillis() + 2500;
+            waitFor(() -> System.currentTimeMillis() > until);
+            assertTrue(elsewhere.connection.isAuthenticated());
+            assertTrue(SmackManager.getInstance().getConnection() == null
+                    || !SmackManager.getInstance().getConnection().isAuthenticated());
         }
     }
 
@@ -303,6 +329,7 @@ public class SingleChatTest {
     // LEGACY graphics: the native BitmapFactory that compresses the image needs java.io opened to it on Java 17
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h1800dp")
     public void voiceImageAndGiftGoToThePeerAndAVoiceComesBack() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000071", "Anna", 2);
         long myId = me.get("id").getAsLong();
@@ -361,6 +388,44 @@ public class SingleChatTest {
             Msg heard = shown(activity).get(3);
             assertEquals("msg_type_voice", heard.getMsgType());
             org.junit.Assert.assertArrayEquals(voice, java.nio.file.Files.readAllBytes(new java.io.File(heard.getVoicePath()).toPath()));
+
+            // playing it runs the row's animation until the player ends
+            org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                    heard.getVoicePath()), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+            row(activity, 3).findViewById(R.id.click_play_voice).performClick();
+            android.graphics.drawable.AnimationDrawable wave = (android.graphics.drawable.AnimationDrawable)
+                    row(activity, 3).findViewById(R.id.anim_play_voice).getBackground();
+            assertTrue(wave.isRunning());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+            assertTrue(!wave.isRunning());
+
+            // the peer's gift plays when it comes; a tap on it plays it again
+            java.io.File svga = new java.io.File(server.imageDir, "heart.svga");
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(svga))) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+                zip.write("{\"movie\":{\"viewBox\":{\"width\":10,\"height\":10},\"fps\":20,\"frames\":2}}".getBytes());
+            }
+            Msg gift = peer.msg(myId, "msg_type_gift", "", "Ben", "peer-gift");
+            gift.setGiftName("玫瑰");
+            gift.setGiftSvga("http://" + com.belnelin.BuildConfig.SERVER_HOST + ":8095/img/heart.svga");
+            peer.send(myId, gift);
+            com.opensource.svgaplayer.SVGAImageView player = activity.mBinding.svgaImageViewId;
+            waitFor(() -> shown(activity).size() == 5 && player.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable);
+            player.setImageDrawable(null);
+            activity.mBinding.recyclerViewMsgId.scrollToPosition(4);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            row(activity, 4).findViewById(R.id.click_play_gift).performClick();
+            waitFor(() -> player.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable);
+
+            // my image opens large in the viewer
+            activity.mBinding.recyclerViewMsgId.scrollToPosition(1);
+            row(activity, 1).findViewById(R.id.click_open_big_img).performClick();
+            assertEquals(ViewLargerImageActivityKt.class.getName(), AppTestSupport.nextStartedActivity(activity));
+            Intent large = shadowOf(activity).getNextStartedActivity();
+            assertEquals(shown(activity).get(1).getContent() + ",", large.getStringExtra("ImageUrl"));
+            ViewLargerImageActivityKt viewer = Robolectric.buildActivity(ViewLargerImageActivityKt.class, large).setup().get();
+            assertEquals(1, ((androidx.viewpager.widget.ViewPager) viewer.findViewById(com.belnelin.common.R.id.viewPagers))
+                    .getAdapter().getCount());
         }
     }
 }

@@ -68,7 +68,7 @@ object MessageGroupManager {
             LogCommon.d(TAG, "自己发送的消息,RETURN")
             return
         }
-        // Only these three exact type strings are dispatched. Any other value, including null, is
+        // Only these four exact type strings are dispatched. Any other value, including null, is
         // logged and dropped.
         when (msgGroup.msgType) {
             "msg_type_text" -> {
@@ -85,6 +85,10 @@ object MessageGroupManager {
                 LogCommon.d(TAG, "（群聊）语音消息类型处理-->：")
                 //语音消息类型处理逻辑
                 IMReceiveMsgGroupHandle.msgVoiceHandle(msgGroup)
+            }
+            "msg_type_gift" -> {
+                LogCommon.d(TAG, "（群聊）礼物消息类型处理-->：")
+                IMReceiveMsgGroupHandle.msgTextHandle(msgGroup)
             }
             else -> {
                 LogCommon.e(TAG, "群聊未知消息类型判断（普通消息），不作处理")

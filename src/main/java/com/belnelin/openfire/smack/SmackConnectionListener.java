@@ -66,6 +66,7 @@ public class SmackConnectionListener implements ConnectionListener {
             //账号在其他地方登录
             JPushInterface.setAlias(AppContext.getInstance(), 1, "0");
 
+            IMCommon.INSTANCE.setRemoteLogin(true);
             IMCommon.INSTANCE.signOut();
             EventBus.getDefault().postSticky(new EventBusRemoteLogin());
         }

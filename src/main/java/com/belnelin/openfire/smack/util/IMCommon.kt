@@ -22,17 +22,22 @@ object IMCommon {
     private val mNickname: String? = null
     private var mPassword: String? = null
 
+    /** Set when another login of the account signed this one out: a running check stops instead of logging back in. */
+    @Volatile
+    var remoteLogin = false
+
     /**
      * 检查连接状态
      */
     fun checkConnection(connectCall:(Boolean,String)->Unit = {_,_->Unit}) {
+        remoteLogin = false
         // The loop blocks with sleep, so it runs on a pool thread. connectCall is therefore
         // invoked off the main thread.
         ThreadPoolCommon.execute(object :Runnable{
             override fun run() {
-                // The loop exits only after connectCall(true) once the connection is
-                // authenticated.
-                while (true) {
+                // The loop exits after connectCall(true) once the connection is
+                // authenticated, or when another login signed this one out.
+                while (!remoteLogin) {
                     try{
                         //每隔一秒去检查连接状态
                         if (SmackManager.getInstance().connection==null){
