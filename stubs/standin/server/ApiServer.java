@@ -71,6 +71,7 @@ public class ApiServer {
         MessageServices.register(this);
         ImServices.register(this);
         LiveServices.register(this);
+        LiveExtraServices.register(this);
         LotteryServices.register(this);
         MineServices.register(this);
     }
@@ -79,7 +80,7 @@ public class ApiServer {
         services.put(service, handler);
     }
 
-    /** Web content the server serves at PATH (under /html/). */
+    /** Web content and files the server serves at PATH (under /html/ or /androidapk/). */
     private final Map<String, byte[]> pages = new HashMap<>();
 
     public void page(String path, byte[] content) {
@@ -90,9 +91,11 @@ public class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
         http.createContext("/liveApi", this::api);
+        http.createContext("/v4/", this::api);
         http.createContext("/img/", this::image);
         http.createContext("/html/", this::html);
         http.createContext("/uiface/UploadImgServlet", this::upload);
+        http.createContext("/androidapk/", this::html);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return this;
@@ -168,7 +171,7 @@ public class ApiServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
         }
-        Service service = services.get(params.getOrDefault("service", ""));
+        Service service = services.get(params.getOrDefault("service", ex.getRequestURI().getPath()));
         JsonObject body = service == null
                 ? reply(404, "unknown service " + params.get("service"))
                 : service.handle(this, params);
