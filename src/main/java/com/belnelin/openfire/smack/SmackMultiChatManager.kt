@@ -327,13 +327,8 @@ object SmackMultiChatManager {
                             }
                         }
                     }
-                    // the rest of the history since then is handled like any room message
-                    var historyMessage = multiUserChat.nextMessage(500)
-                    while (historyMessage != null) {
-                        MessageGroupManager.processMessageGroup(historyMessage)
-                        historyMessage = multiUserChat.nextMessage(500)
-                    }
-                    // The listener is attached only after the history has been pulled.
+                    // The listener is attached only after that first history message has been
+                    // pulled.
                     SmackGlobalListenerManager.addMultiChatMessageListener(multiUserChat)
                     LogCommon.d(TAG, "joinedChatRoom:成功")
                     multiUserChat
