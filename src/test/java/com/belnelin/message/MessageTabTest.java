@@ -35,6 +35,7 @@ import com.belnelin.ui.activitys.SingleChatActivity;
 import com.belnelin.ui.dialog.DeleteSessionDialogFragment;
 import com.belnelin.ui.dialog.IgnoreMessageDialog;
 import com.belnelin.ui.fragments.MyFriendsFragmentKt;
+import com.belnelin.chat.GroupChatTest;
 import com.belnelin.ui.fragments.NavMessageFragmentKt;
 import com.belnelin.ui.fragments.PeopleILikeFragment;
 import com.belnelin.ui.fragments.PeopleLikemeFragment;
@@ -259,10 +260,7 @@ public class MessageTabTest {
     }
 
     private static NavMessageFragmentKt navMessage(FragmentActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof NavMessageFragmentKt) return (NavMessageFragmentKt) f;
-        }
-        return null;
+        return GroupChatTest.fragment(main, NavMessageFragmentKt.class);
     }
 
     private static RecyclerView sessionRecycler(FragmentActivity main) {

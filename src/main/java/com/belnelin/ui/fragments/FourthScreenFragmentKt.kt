@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.belnelin.R
-import com.belnelin.adapter.FateViewPagerCopyAdapter
-import com.belnelin.common.base.BaseActivity
+import com.belnelin.adapter.FateViewPagerAdapter
 import com.belnelin.common.base.BaseFragment
 import com.belnelin.common.util.StatusBarCommon
 import com.belnelin.database.common.RoomDBHelp
@@ -47,7 +46,7 @@ class FourthScreenFragmentKt : BaseFragment(), View.OnClickListener {
             binding.anchorTitleId.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             val fragments = mutableListOf<BaseFragment>(NavMessageFragmentKt(), GroupChatListFragmentKt())
             binding.viewPager2Id.offscreenPageLimit = 2
-            binding.viewPager2Id.adapter = FateViewPagerCopyAdapter(mActivity as BaseActivity, fragments)
+            binding.viewPager2Id.adapter = FateViewPagerAdapter(mFragment, fragments)
             TabLayoutMediator(binding.tabLayout, binding.viewPager2Id) { tab, position ->
                 tab.text = titles[position]
             }.attach()
