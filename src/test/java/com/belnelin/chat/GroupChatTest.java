@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnelin.AppTestSupport;
 import com.belnelin.common.base.BaseRecyclerViewAdapterKt;
 import com.belnelin.im.R;
+import com.belnelin.database.common.RoomDBHelp;
 import com.belnelin.openfire.entity.MsgGroup;
 import com.belnelin.openfire.smack.SmackManager;
 import com.belnelin.openfire.smack.util.IMCommon;
@@ -356,11 +357,18 @@ public class GroupChatTest {
             assertEquals(image.getContent(), theirs.get("msg_type_image").getContent());
             assertEquals("爱心", theirs.get("msg_type_gift").getGiftName());
 
-            // away: what the room says meanwhile is there at the next visit
+            // away: what the room says meanwhile comes with the room's history at the next login, and is there at the next visit
             chat.finish();
             IMCommon.INSTANCE.signOut();
             room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_text", "while you were away")));
             room.sendMessage(new Gson().toJson(groupMsg(ownerId, mine, "msg_type_text", "and this too")));
+            IMCommon.INSTANCE.checkConnection((ok, error) -> kotlin.Unit.INSTANCE);
+            List<List<MsgGroup>> stored = new java.util.concurrent.CopyOnWriteArrayList<>();
+            waitFor(() -> {
+                RoomDBHelp.INSTANCE.queryMsgGroupByPage(mine.get("chatRoomJid").getAsString(), 1, l -> { stored.add(l); return null; });
+                return stored.stream().anyMatch(l -> l.stream().filter(m -> m.getContent().equals("while you were away")
+                        || m.getContent().equals("and this too")).count() == 2);
+            });
             GroupChatActivity again = Robolectric.buildActivity(GroupChatActivity.class, open).setup().get();
             waitFor(() -> shown(again).stream().anyMatch(m -> "and this too".equals(m.getContent()))
                     && shown(again).stream().anyMatch(m -> "while you were away".equals(m.getContent())));
