@@ -327,8 +327,9 @@ object SmackMultiChatManager {
                             }
                         }
                     }
-                    // The listener is attached only after that first history message has been
-                    // pulled.
+                    // The rest of the history came in while no listener was attached: it is handed
+                    // on as the listener would, then the listener is attached.
+                    generateSequence { multiUserChat.pollMessage() }.forEach { MessageGroupManager.processMessageGroup(it) }
                     SmackGlobalListenerManager.addMultiChatMessageListener(multiUserChat)
                     LogCommon.d(TAG, "joinedChatRoom:成功")
                     multiUserChat
