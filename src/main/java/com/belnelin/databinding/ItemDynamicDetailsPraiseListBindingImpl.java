@@ -20,22 +20,27 @@ public class ItemDynamicDetailsPraiseListBindingImpl extends ItemDynamicDetailsP
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.cardViewId, 1);
+    sViewsWithIds.put(R.id.cardViewId, 2);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+
 
   public ItemDynamicDetailsPraiseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemDynamicDetailsPraiseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.cardview.widget.CardView) bindings[1]
+      , (androidx.cardview.widget.CardView) bindings[2]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,6 +98,16 @@ public class ItemDynamicDetailsPraiseListBindingImpl extends ItemDynamicDetailsP
       mDirtyFlags = 0;
     }
     com.belnelin.viewmodel.entities.PraiseListEntity entityPraise = mEntityPraise;
+    java.lang.String entityPraiseAvatar = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (entityPraise != null) {
+        // read entityPraise.avatar
+        entityPraiseAvatar = entityPraise.getAvatar();
+      }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, entityPraiseAvatar);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
