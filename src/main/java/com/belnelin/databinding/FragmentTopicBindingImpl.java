@@ -20,12 +20,12 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.nested_scroll_view, 4);
-    sViewsWithIds.put(R.id.recycler_view, 5);
-    sViewsWithIds.put(R.id.smart_refresh_layout, 6);
-    sViewsWithIds.put(R.id.title_text, 7);
-    sViewsWithIds.put(R.id.top_row1, 8);
-    sViewsWithIds.put(R.id.back_ground, 9);
+    sViewsWithIds.put(R.id.nested_scroll_view, 5);
+    sViewsWithIds.put(R.id.recycler_view, 6);
+    sViewsWithIds.put(R.id.smart_refresh_layout, 7);
+    sViewsWithIds.put(R.id.title_text, 8);
+    sViewsWithIds.put(R.id.top_row1, 9);
+    sViewsWithIds.put(R.id.back_ground, 10);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
@@ -39,19 +39,22 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
   @NonNull
   private final androidx.appcompat.widget.AppCompatTextView mboundView3;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+
 
   public FragmentTopicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-      , (androidx.core.widget.NestedScrollView) bindings[4]
-      , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
-      , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-      , (android.widget.LinearLayout) bindings[8]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
+      , (androidx.core.widget.NestedScrollView) bindings[5]
+      , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+      , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+      , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+      , (android.widget.LinearLayout) bindings[9]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -61,6 +64,8 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     this.mboundView2.setTag(null);
     this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -139,6 +144,7 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topic != null ? topic.getTitle() : null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, topic != null ? topic.getT_content() : null);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, topic != null ? topic.getTitle() : null);
     }
   }
 
