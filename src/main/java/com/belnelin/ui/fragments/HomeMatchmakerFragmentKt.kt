@@ -70,6 +70,8 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
                 drawable.intrinsicWidth
             )
             binding.clickFilterId.setCompoundDrawables(null, null, drawable, null)
+            // the icon beside it starts the broadcast too (onClick), so it shows the same camera, not the filter
+            binding.clickFilterIdablow.setImageResource(R.drawable.ic_videocam)
         }
         // Pads the title bar by the status bar height so the title sits below the status bar.
         binding.anchorTitleId.setPadding(
