@@ -20,22 +20,30 @@ public class ItemOtherUserGiftsBindingImpl extends ItemOtherUserGiftsBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_user_gift_image, 1);
+    sViewsWithIds.put(R.id.iv_user_gift_image, 3);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
 
   public ItemOtherUserGiftsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemOtherUserGiftsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (android.widget.ImageView) bindings[1]
+      , (android.widget.ImageView) bindings[3]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -92,7 +100,28 @@ public class ItemOtherUserGiftsBindingImpl extends ItemOtherUserGiftsBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String usergiftGiftname = null;
+    java.lang.Integer usergiftGiftnum = null;
+    java.lang.String xUsergiftGiftnum = null;
     com.belnelin.coremodel.datamodel.http.entities.OtherUserGiftInfoData usergift = mUsergift;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      if (usergift != null) {
+        // read usergift.giftname
+        usergiftGiftname = usergift.getGiftname();
+        // read usergift.giftnum
+        usergiftGiftnum = usergift.getGiftnum();
+      }
+
+      // read ("x") + (usergift.giftnum)
+      xUsergiftGiftnum = ("x") + (usergiftGiftnum);
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, usergiftGiftname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, xUsergiftGiftnum);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
