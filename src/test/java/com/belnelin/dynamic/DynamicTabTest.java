@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,7 +47,6 @@ import standin.server.MessageServices;
 /** The dynamic tab's jobs, from the main screen, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1200dp") // a tall screen, so that every row the test taps is laid out
 public class DynamicTabTest {
 
     private static ApiServer server;
@@ -112,6 +110,8 @@ public class DynamicTabTest {
         JsonObject stranger = server.newUser("13800000003");
         stranger.addProperty("user_nicename", "路人");
         DynamicServices.addTopic("旅行", "说说你的旅行", "");
+        DynamicServices.addTopic("美食", "晒晒你的美食", "");
+        DynamicServices.addTopic("运动", "今天运动了吗", "");
         for (int i = 1; i <= 12; i++) DynamicServices.addDynamic(stranger.get("id").getAsLong(), "路人动态" + i, "", 0);
         DynamicServices.addDynamic(friend.get("id").getAsLong(), "好友的动态", "", 0);
         MessageServices.like(server, me.get("id").getAsLong(), friend.get("id").getAsLong());
@@ -121,8 +121,16 @@ public class DynamicTabTest {
         // recommend: everyone's dynamics, ten a page, newest first, with the topic strip
         waitFor(() -> list(pages[1]).getAdapter().getItemCount() == 10);
         RecyclerView topics = pages[1].getView().findViewById(R.id.recycler_view_topic);
-        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 1);
+        waitFor(() -> topics.getAdapter() != null && topics.getAdapter().getItemCount() == 3);
         row(list(pages[1]), 0);
+        // the strip shows the three topics side by side on the screen, each with its title
+        waitFor(() -> topics.getChildCount() == 3);
+        java.util.Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            assertTrue(topics.getChildAt(i).getRight() <= topics.getWidth());
+            shown.add(text(topics.getChildAt(i), R.id.text_topic_title));
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("旅行", "美食", "运动")), shown);
         saveScreen(main, "dynamic-1-recommend");
         // paging: the next page brings the last three
         list(pages[1]).scrollToPosition(9);
@@ -195,11 +203,21 @@ public class DynamicTabTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Every text the view and its children show, one after another. */
+    static String allText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) all.append(allText(((android.view.ViewGroup) v).getChildAt(i)));
+        return all.toString();
+    }
+
     @Test
     public void theDetailShowsCommentsRepliesEmojiAndLikersAndRefusesAnEmptyComment() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000021", "小明", 1);
         JsonObject poster = server.newUser("13800000022");
         poster.addProperty("user_nicename", "小红");
+        java.nio.file.Files.write(new java.io.File(server.imageDir, "xiaohong.png").toPath(), png(0xFF26A69A));
+        poster.addProperty("avatar", "xiaohong.png");
         DynamicServices.Dynamic d = DynamicServices.addDynamic(poster.get("id").getAsLong(), "有人一起爬山吗", "", 0);
         d.praisers.add(poster.get("id").getAsLong());
 
@@ -242,7 +260,25 @@ public class DynamicTabTest {
         // a comment's like is stored for this user
         row(comments, 0).findViewById(R.id.comment_like).performClick();
         waitFor(() -> "点赞成功!".equals(ShadowToast.getTextOfLatestToast()));
+
+        // with three comments the dynamic stays on the screen above them, and the comment box below
+        input.setText("好的");
+        v.findViewById(R.id.clickAddCommentId).performClick();
+        waitFor(() -> comments.getAdapter().getItemCount() == 3);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals("最新评论(3)", text(v, R.id.textNewCommentCountId));
+        assertFullyShown(row(v.findViewById(R.id.recyclerViewDynamicId), 0));
+        assertFullyShown(input);
+        assertFullyShown(v.findViewById(R.id.clickAddCommentId));
         saveScreen(main, "dynamic-3-details");
+    }
+
+    /** The view is drawn whole within the screen (no parent or window edge cuts it). */
+    static void assertFullyShown(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        assertEquals(view.getHeight(), shown.height());
+        assertTrue(view.getHeight() > 0);
     }
 
     @Test
@@ -341,6 +377,7 @@ public class DynamicTabTest {
         com.orhanobut.hawk.Hawk.put("lng", 120.38);
         com.orhanobut.hawk.Hawk.put("city", "青岛");
         JsonObject topic = DynamicServices.addTopic("旅行", "说说你的旅行", "");
+        DynamicServices.addTopic("美食", "晒晒你的美食", "");
         album("FFFF0000", "FF00FF00", "FF0000FF");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -360,9 +397,14 @@ public class DynamicTabTest {
         v.findViewById(R.id.click_sel_topic).performClick();
         Fragment topics = find(main, com.belnelin.ui.fragments.DynamicAddTopicFragmentKt.class);
         RecyclerView topicList = topics.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> topicList.getAdapter().getItemCount() == 1);
-        row(topicList, 0).performClick();
-        waitFor(() -> "旅行".equals(text(v, R.id.text_topic).replace("#", "").trim()) || text(v, R.id.text_topic).contains("旅行"));
+        waitFor(() -> topicList.getAdapter().getItemCount() == 2);
+        // each row shows its topic's title and description; a tap picks that row's topic
+        int travel = allText(row(topicList, 0)).contains("旅行") ? 0 : 1;
+        assertTrue(allText(row(topicList, travel)).contains("说说你的旅行"));
+        assertTrue(allText(row(topicList, 1 - travel)).contains("美食"));
+        saveScreen(main, "dynamic-6-topics");
+        row(topicList, travel).performClick();
+        waitFor(() -> text(v, R.id.text_topic).contains("旅行"));
         saveScreen(main, "dynamic-6-release");
 
         v.findViewById(R.id.text_click_title_more).performClick();
@@ -417,6 +459,8 @@ public class DynamicTabTest {
         ((EditText) v.findViewById(R.id.edit_participate)).setText("烤鱼");
         pickPhotos(main, v.findViewById(R.id.recyclerView), 1);
         waitFor(() -> ((RecyclerView) v.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 2);
+        row(v.findViewById(R.id.recyclerView), 1);
+        saveScreen(main, "dynamic-5-participate");
         v.findViewById(R.id.text_click_title_more).performClick();
         waitFor(() -> DynamicServices.dynamics.size() == 3);
         DynamicServices.Dynamic d = DynamicServices.dynamics.values().stream().reduce((a, b) -> b).get();
@@ -461,8 +505,10 @@ public class DynamicTabTest {
 
         row(list, 0).findViewById(R.id.click_go_more).performClick(); // the newest: 删掉
         Fragment ask = find(main, com.belnelin.ui.dialog.DeleteDynamicDialog.class);
+        saveScreen(((androidx.fragment.app.DialogFragment) ask).getDialog().getWindow().getDecorView(), "dynamic-7-delete");
         ask.getView().findViewById(R.id.delete).performClick();
         Fragment confirm = find(main, com.belnelin.ui.dialog.ConfirmDeleteDynamicDialog.class);
+        saveScreen(((androidx.fragment.app.DialogFragment) confirm).getDialog().getWindow().getDecorView(), "dynamic-7-delete-confirm");
         confirm.getView().findViewById(R.id.confirm).performClick();
         waitFor(() -> !DynamicServices.dynamics.containsKey(gone.id));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
@@ -476,6 +522,13 @@ public class DynamicTabTest {
         Fragment others = find(main, com.belnelin.ui.fragments.DynamicOthersFragmentKt.class);
         RecyclerView theirs = others.getView().findViewById(R.id.recyclerView);
         waitFor(() -> theirs.getAdapter() != null && theirs.getAdapter().getItemCount() == 1);
+        // their profile's dynamic page, with the header folded away
+        View profile = others.requireParentFragment().requireView();
+        ((com.google.android.material.appbar.AppBarLayout) profile.findViewById(R.id.appbar)).setExpanded(false, false);
+        ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        row(theirs, 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        saveScreen(main, "dynamic-9-others");
         assertEquals("别人的一条", ((com.belnelin.adapter.RDynamicListAdapter) theirs.getAdapter()).getmDatas().get(0).getContent());
     }
 
@@ -484,6 +537,7 @@ public class DynamicTabTest {
         AppTestSupport.signIn(server, "13800000071", "我", 1);
         server.newUser("13800000072").addProperty("user_nicename", "月亮姐姐");
         server.newUser("13800000073").addProperty("user_nicename", "太阳");
+        com.orhanobut.hawk.Hawk.put("历史记录", new java.util.ArrayList<>(java.util.Arrays.asList("星星", "太阳", "月亮")));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.nav_qian_yuan).performClick();
@@ -492,12 +546,20 @@ public class DynamicTabTest {
         Fragment search = find(main, com.belnelin.ui.fragments.BlindDataSearchUserFragment.class);
         View v = search.getView();
         EditText box = v.findViewById(R.id.click_to_search);
-        box.setText("月亮");
+        // the history, newest first, side by side on the screen; a tap searches that text again
+        RecyclerView history = v.findViewById(R.id.recycler_view_history);
+        waitFor(() -> history.getChildCount() == 3);
+        assertTrue(history.getChildAt(2).getRight() <= history.getWidth());
+        assertEquals("月亮 太阳 星星 ", allText(history));
+        saveScreen(main, "dynamic-8-history");
+        history.getChildAt(0).performClick();
+        assertEquals("月亮", box.getText().toString());
         RecyclerView users = v.findViewById(R.id.recycler_view_user);
         waitFor(() -> users.getAdapter().getItemCount() == 1);
+        box.setText("月亮姐姐");
+        waitFor(() -> users.getAdapter().getItemCount() == 1);
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        java.util.List<String> history = com.orhanobut.hawk.Hawk.get("历史记录");
-        assertEquals(java.util.Arrays.asList("月亮"), history);
+        assertEquals(java.util.Arrays.asList("月亮", "太阳", "星星", "月亮姐姐"), com.orhanobut.hawk.Hawk.get("历史记录"));
         saveScreen(main, "dynamic-8-search");
 
         box.setText("星星");

@@ -66,6 +66,7 @@ public class HomeCardTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(UserInfoFragmentKt.class.getName()) != null);
         Fragment profile = main.getSupportFragmentManager().findFragmentByTag(UserInfoFragmentKt.class.getName());
         waitFor(() -> texts(profile.requireView()).contains("Anna"));
+        settle();
         saveScreen(main, "home-card-profile");
         main.getSupportFragmentManager().popBackStackImmediate();
 
@@ -75,6 +76,7 @@ public class HomeCardTest {
         waitFor(() -> liked(server, me, anna));
         waitFor(() -> row(list, 0).findViewById(R.id.send_message_button).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.img_is_like).getVisibility());
+        settle();
         saveScreen(main, "home-card-liked");
 
         // the chat button opens the chat with her

@@ -83,6 +83,11 @@ public class HomeListsTest {
         assertName(friendList, 0, "Friend");
         assertName(interestedList, 0, "Friend");
         assertName(interestedList, 1, "Liked");
+        ((com.google.android.material.tabs.TabLayout) home.requireView().findViewById(R.id.tab_layout_id)).getTabAt(0).select();
+        settle();
+        saveScreen(main, "home-friends");
+        ((com.google.android.material.tabs.TabLayout) home.requireView().findViewById(R.id.tab_layout_id)).getTabAt(1).select();
+        settle();
 
         // the recommended page (shown first): 14 other users, 10 a page
         Fragment recommend = page(home, 1);
@@ -90,6 +95,7 @@ public class HomeListsTest {
         RecyclerView recommendList = list(recommend, R.id.recyclerViewId);
         waitCount(recommendList, 10);
         assertName(recommendList, 0, "Friend");
+        settle();
         saveScreen(main, "home-recommend");
         SmartRefreshLayout refresh = recommend.requireView().findViewById(R.id.smartRefreshLayoutId);
         recommendList.scrollToPosition(9);
@@ -129,6 +135,10 @@ public class HomeListsTest {
         assertEquals(116.4, Hawk.get("lng", 0.0), 1e-9);
         assertEquals("北京市", Hawk.get("city"));
         assertName(list, 0, "Near");
+        ((com.google.android.material.tabs.TabLayout) tab(main, FirstScreenFragmentKt.class).requireView()
+                .findViewById(R.id.tab_layout_id)).getTabAt(2).select();
+        settle();
+        saveScreen(main, "home-city");
     }
 
     @Test
@@ -155,7 +165,9 @@ public class HomeListsTest {
         waitCount(provinces, 35);
         row(provinces, 19).performClick();
         assertEquals("广东", ((TextView) dialog.requireView().findViewById(R.id.text_city)).getText().toString());
-        saveScreen(main, "home-filter");
+        provinces.scrollToPosition(26);
+        settle();
+        saveScreen(((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView(), "home-filter");
         dialog.requireView().findViewById(R.id.tv_confirm).performClick();
 
         waitCount(recommendList, 2);

@@ -101,6 +101,11 @@ final class HomeScreens {
         return fm.findFragmentByTag(tag);
     }
 
+    /** Lets the main looper's clock run on, so that pager scrolls, animations and layout passes finish. */
+    static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     static RecyclerView list(Fragment f, int id) {
         RecyclerView list = f.requireView().findViewById(id);
         assertNotNull(list);
@@ -129,6 +134,7 @@ final class HomeScreens {
         list.layout(0, 0, 1080, 4000);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
+        list.requestLayout(); // the screen's own layout comes back at the next frame
         return holder.itemView;
     }
 

@@ -82,6 +82,7 @@ public class MatchmakerHomeTest {
         waitCount(nearby, 1);
         assertTrue(texts(row(nearby, 0)).contains("Dave"));
         tabs.getTabAt(1).select();
+        settle();
         saveScreen(main, "home-matchmaker");
 
         // the go-live button (shown on the female page, which opens first) starts the anchor's live screen

@@ -71,6 +71,10 @@ public class UserProfileTest {
         return fm.findFragmentByTag(type.getName());
     }
 
+    private static View dialogWindow(Fragment dialog) {
+        return ((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView();
+    }
+
     private static void click(Fragment f, int id) {
         View v = f.requireView().findViewById(id);
         assertNotNull(v);
@@ -104,6 +108,7 @@ public class UserProfileTest {
         // the photo banner: the avatar, then the album (past its first entry)
         Banner<?, ?> banner = profile.requireView().findViewById(R.id.b_xiangce);
         assertEquals(3, banner.getRealCount());
+        settle();
         saveScreen(main, "profile");
 
         // like, then chat
@@ -125,13 +130,22 @@ public class UserProfileTest {
 
         // more → report → other reasons: an empty reason is refused, a written one is sent
         click(profile, R.id.img_click_title_more);
-        click(shown(fm, TitleMoreFragment.class), R.id.report);
-        click(shown(fm, ReportDialog.class), R.id.other_reasons);
+        Fragment more = shown(fm, TitleMoreFragment.class);
+        settle();
+        saveScreen(main, "profile-more");
+        click(more, R.id.report);
+        Fragment report = shown(fm, ReportDialog.class);
+        settle();
+        saveScreen(dialogWindow(report), "profile-report");
+        click(report, R.id.other_reasons);
         Fragment reasons = shown(fm, OtherReasonsDialog.class);
         click(reasons, R.id.tv_confirm);
         assertEquals("举报内容不能为空!", ShadowToast.getTextOfLatestToast());
         assertFalse(HomeServices.reports.containsKey(id(me)) && HomeServices.reports.get(id(me)).containsKey(id(anna)));
         ((EditText) reasons.requireView().findViewById(R.id.edit_text)).setText("Asks for money");
+        assertEquals("14", ((TextView) reasons.requireView().findViewById(R.id.text_num)).getText().toString());
+        settle();
+        saveScreen(dialogWindow(reasons), "profile-report-reason");
         click(reasons, R.id.tv_confirm);
         waitFor(() -> HomeServices.reports.containsKey(id(me)) && HomeServices.reports.get(id(me)).containsKey(id(anna)));
         assertEquals("Asks for money", HomeServices.reports.get(id(me)).get(id(anna)));

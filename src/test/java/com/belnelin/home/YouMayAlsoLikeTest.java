@@ -65,6 +65,7 @@ public class YouMayAlsoLikeTest {
         RecyclerView list = list(guess, R.id.recyclerViewId);
         waitCount(list, 1);
         assertTrue(texts(row(list, 0)).contains("Luna"));
+        settle();
         saveScreen(main, "you-may-also-like");
 
         row(list, 0).performClick();
