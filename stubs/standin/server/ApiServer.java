@@ -138,6 +138,7 @@ public class ApiServer {
         long id = nextUserId.getAndIncrement();
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
+        user.addProperty("user_num", String.valueOf(id));
         user.addProperty("user_login", phone);
         user.addProperty("mobile", phone);
         user.addProperty("user_nicename", "");

@@ -73,6 +73,7 @@ final class MineSupport {
         NavMineFragment mine = waitForFragment(main, NavMineFragment.class);
         androidx.recyclerview.widget.RecyclerView album = mine.requireView().findViewById(R.id.recycler_view_album);
         waitFor(() -> album.getAdapter() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the pager's next frame
         return mine;
     }
 
