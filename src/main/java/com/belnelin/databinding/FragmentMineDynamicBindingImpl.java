@@ -136,6 +136,38 @@ public class FragmentMineDynamicBindingImpl extends FragmentMineDynamicBinding {
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.coremodel.datamodel.http.entities.UserInfoData entityUserInfo = mEntityUserInfo;
+    java.lang.String entityUserInfoUserNickname = null;
+    java.lang.String entityUserInfoUserNicknameJavaLangStringDeDongTai = null;
+    java.lang.String entityUserInfoSignature = null;
+
+    if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+        if (entityUserInfo != null) {
+          // read entityUserInfo.userNickname
+          entityUserInfoUserNickname = entityUserInfo.getUserNickname();
+          // read entityUserInfo.signature
+          entityUserInfoSignature = entityUserInfo.getSignature();
+        }
+
+
+        // read (entityUserInfo.userNickname) + ("的动态")
+        entityUserInfoUserNicknameJavaLangStringDeDongTai = (entityUserInfoUserNickname) + ("的动态");
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+      // api target 1
+
+      this.mboundView1.setOnClickListener(clickListener);
+      this.mboundView5.setOnClickListener(clickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityUserInfoUserNicknameJavaLangStringDeDongTai);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityUserInfoSignature);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

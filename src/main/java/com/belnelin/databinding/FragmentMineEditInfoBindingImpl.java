@@ -182,6 +182,18 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.coremodel.datamodel.http.entities.UserInfoData userInfo = mUserInfo;
+    java.lang.String userInfoAvatar = null;
+
+    if ((dirtyFlags & 0xcL) != 0) {
+
+
+
+        if (userInfo != null) {
+          // read userInfo.avatar
+          userInfoAvatar = userInfo.getAvatar();
+        }
+    }
+    // batch finished
     if ((dirtyFlags & 0xaL) != 0) {
       this.imgAvatar1.setOnClickListener(clickListener);
       this.imgAvatar2.setOnClickListener(clickListener);
@@ -194,6 +206,7 @@ public class FragmentMineEditInfoBindingImpl extends FragmentMineEditInfoBinding
       this.mboundView9.setClickListener(clickListener);
     }
     if ((dirtyFlags & 0xcL) != 0) {
+      com.belnelin.common.util.BindingUtils.loadImage(this.imgAvatar1, userInfoAvatar);
       this.mboundView8.setUserInfo(userInfo);
       this.mboundView9.setUserInfo(userInfo);
     }

@@ -69,7 +69,20 @@ public class MineProfileTest {
         MainActivity main = MineSupport.main();
         NavMineFragment mine = MineSupport.openMine(main);
         assertTrue(shows(mine.requireView(), "小明"));
+        assertTrue(shows(mine.requireView(), "牵缘号:" + user.get("id").getAsString()));
         saveScreen(main, "mine-1-profile");
+        View rows = mine.requireView().findViewById(R.id.click_to_setting);
+        ((View) rows.getParent().getParent().getParent()).scrollTo(0, rows.getBottom());
+        saveScreen(main, "mine-1-profile-rows");
+        ((View) rows.getParent().getParent().getParent()).scrollTo(0, 0);
+        // my dynamics: its title names the user, its back arrow returns to the tab
+        click(mine, R.id.click_to_dynamic);
+        com.belnelin.ui.fragments.MineDynamicFragmentKt dynamics =
+                MineSupport.waitForFragment(main, com.belnelin.ui.fragments.MineDynamicFragmentKt.class);
+        assertTrue(shows(dynamics.requireView(), "小明的动态"));
+        saveScreen(main, "mine-1-dynamics");
+        click(dynamics, R.id.clickGoBackId);
+        waitFor(() -> !dynamics.isAdded());
 
         click(mine, R.id.click_modify_info);
         MineEditInformationKt edit = MineSupport.waitForFragment(main, MineEditInformationKt.class);
@@ -77,6 +90,7 @@ public class MineProfileTest {
         click(edit, R.id.click_nickname);
         EditInformationSelDialog input = MineSupport.waitForFragment(main, EditInformationSelDialog.class);
         ((EditText) input.requireDialog().findViewById(R.id.text_edit_text)).setText("小明同学");
+        saveScreen(input.requireDialog().getWindow().getDecorView(), "mine-2-edit-nickname");
         click(input, R.id.click_confirm);
         // a photo for the album, from the picker
         click(edit, R.id.img_avatar_2);
@@ -86,6 +100,14 @@ public class MineProfileTest {
         photos.add(new Photo("album1.jpg", Uri.fromFile(file), file.getPath(), 0, 40, 40, file.length(), "image/jpeg"));
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        android.widget.ImageView slot = edit.requireView().findViewById(R.id.img_avatar_2);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (!(slot.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+            android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) slot.getDrawable()).getBitmap();
+            int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            return Color.red(px) > 150 && Color.green(px) < 120; // the picked photo, not the placeholder
+        });
         saveScreen(main, "mine-2-edit");
         click(edit, R.id.text_click_title_more);
 
@@ -99,6 +121,12 @@ public class MineProfileTest {
         waitFor(() -> shows(mine.requireView(), "小明同学") && album.getAdapter().getItemCount() == 2);
         AlbumEntity first = mine.getMUserInfo().getAlbumList().get(0);
         assertTrue(first.getImage().endsWith("/img/" + uploaded));
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            android.widget.ImageView shown = album.getChildAt(0).findViewById(R.id.click_to_upload_image);
+            return shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && Color.green(((android.graphics.drawable.BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(2, 2)) < 120;
+        });
         saveScreen(main, "mine-3-profile-edited");
     }
 
@@ -154,6 +182,11 @@ public class MineProfileTest {
         choose(main, edit, R.id.click_signature, "爱好旅行", 0);
         choose(main, edit, R.id.click_age, null, 0); // the wheels' 1990-01-01
         choose(main, edit, R.id.click_height, null, 20);
+        click(edit, R.id.click_age);
+        EditInformationSelDialog wheels = MineSupport.waitForFragment(main, EditInformationSelDialog.class);
+        saveScreen(wheels.requireDialog().getWindow().getDecorView(), "mine-4-edit-wheels");
+        click(wheels, R.id.click_cancel);
+        waitFor(() -> !wheels.isAdded());
         choose(main, edit, R.id.click_weight, null, 10);
         choose(main, edit, R.id.click_highest_education, null, 3);
         choose(main, edit, R.id.click_industry, null, 0);
