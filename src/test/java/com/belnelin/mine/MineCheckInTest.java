@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belnelin.R;
 import com.belnelin.common.update.VersionUtil;
@@ -58,7 +59,17 @@ public class MineCheckInTest {
         MainActivity main = MineSupport.main();
         DailyCheckInDiaolgFragmentKt prompt = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);
         assertTrue(shows(prompt.requireView(), "签到时间"));
-        saveScreen(main, "mine-5-check-in");
+        // every day of the round and the button fit on the screen
+        androidx.recyclerview.widget.RecyclerView days = prompt.requireView().findViewById(R.id.recyclerViewId);
+        waitFor(() -> days.getChildCount() > 0);
+        assertEquals(days.getAdapter().getItemCount(), days.getChildCount());
+        assertTrue(shows(days, "第 1 天"));
+        View window = prompt.requireDialog().getWindow().getDecorView();
+        View commit = prompt.requireView().findViewById(R.id.click_commit);
+        int[] at = new int[2];
+        commit.getLocationInWindow(at);
+        assertTrue(at[1] + commit.getHeight() <= window.getHeight() && window.getHeight() <= main.getWindow().getDecorView().getHeight());
+        saveScreen(window, "mine-5-check-in");
 
         click(prompt, R.id.click_commit);
         DailyCheckInSuccessDialogFragment done = MineSupport.waitForFragment(main, DailyCheckInSuccessDialogFragment.class);
@@ -66,7 +77,7 @@ public class MineCheckInTest {
         assertTrue(shows(done.requireView(), (day * 10) + "缘币"));
         assertEquals(LocalDate.now().toString(), user.getAsJsonArray("signin_dates").get(0).getAsString());
         assertEquals(day * 10, user.get("diamond").getAsInt());
-        saveScreen(main, "mine-6-checked-in");
+        saveScreen(done.requireDialog().getWindow().getDecorView(), "mine-6-checked-in");
         click(done, R.id.click_shut_down);
         waitFor(() -> MineSupport.find(main.getSupportFragmentManager(), DailyCheckInSuccessDialogFragment.class) == null);
     }
