@@ -49,7 +49,7 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
   }
 
   private FragmentMineCertificationIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
       , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -123,6 +123,7 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
 
   @Override
   public void setDataBinding(@Nullable com.belnelin.viewmodel.entities.DataBindingCertification DataBinding) {
+    updateRegistration(1, DataBinding);
     this.mDataBinding = DataBinding;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -142,6 +143,8 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeTitle((com.belnelin.databinding.IncludeTitleBarBinding) object, fieldId);
+      case 1 :
+        return onChangeDataBinding((com.belnelin.viewmodel.entities.DataBindingCertification) object, fieldId);
     }
     return false;
   }
@@ -150,6 +153,34 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeDataBinding(com.belnelin.viewmodel.entities.DataBindingCertification DataBinding, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.img1) {
+      synchronized(this) {
+        mDirtyFlags |= 0x10L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.img2) {
+      synchronized(this) {
+        mDirtyFlags |= 0x20L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.img3) {
+      synchronized(this) {
+        mDirtyFlags |= 0x40L;
       }
       return true;
     }
@@ -165,6 +196,44 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.viewmodel.entities.DataBindingCertification dataBinding = mDataBinding;
+    java.lang.String dataBindingImg1 = null;
+    java.lang.String dataBindingImg2 = null;
+    java.lang.String dataBindingImg3 = null;
+
+    if ((dirtyFlags & 0x7cL) != 0) {
+
+
+      if ((dirtyFlags & 0x1cL) != 0) {
+
+          if (dataBinding != null) {
+            // read dataBinding.img1
+            dataBindingImg1 = dataBinding.getImg1();
+          }
+      }
+      if ((dirtyFlags & 0x2cL) != 0) {
+
+          if (dataBinding != null) {
+            // read dataBinding.img2
+            dataBindingImg2 = dataBinding.getImg2();
+          }
+      }
+      if ((dirtyFlags & 0x4cL) != 0) {
+
+          if (dataBinding != null) {
+            // read dataBinding.img3
+            dataBindingImg3 = dataBinding.getImg3();
+          }
+      }
+    }
+    if ((dirtyFlags & 0x1cL) != 0) {
+      com.belnelin.common.util.BindingUtils.loadImage(this.mboundView1, dataBindingImg1);
+    }
+    if ((dirtyFlags & 0x2cL) != 0) {
+      com.belnelin.common.util.BindingUtils.loadImage(this.mboundView2, dataBindingImg2);
+    }
+    if ((dirtyFlags & 0x4cL) != 0) {
+      com.belnelin.common.util.BindingUtils.loadImage(this.mboundView3, dataBindingImg3);
+    }
     if ((dirtyFlags & 0xaL) != 0) {
       this.mboundView1.setOnClickListener(clickListener);
       this.mboundView2.setOnClickListener(clickListener);
@@ -180,5 +249,8 @@ public class FragmentMineCertificationIdentityBindingImpl extends FragmentMineCe
       flag 1 (0x2L): clickListener
       flag 2 (0x4L): dataBinding
       flag 3 (0x8L): null
+      flag 4 (0x10L): dataBinding.img1
+      flag 5 (0x20L): dataBinding.img2
+      flag 6 (0x40L): dataBinding.img3
   flag mapping end*/
 }

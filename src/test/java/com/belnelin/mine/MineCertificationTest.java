@@ -60,6 +60,7 @@ public class MineCertificationTest {
         click(mine, R.id.click_to_certification);
         CertificationCenterFragmentKt centre = MineSupport.waitForFragment(main, CertificationCenterFragmentKt.class);
         waitFor(() -> shows(centre.requireView(), "未认证"));
+        saveScreen(main, "mine-12-certification-centre");
         click(centre, R.id.click_certification_identity);
         CertificationIdentityFragmentKt form = MineSupport.waitForFragment(main, CertificationIdentityFragmentKt.class);
         ((EditText) form.requireView().findViewById(R.id.edit_real_name)).setText("孙小美");
@@ -72,6 +73,19 @@ public class MineCertificationTest {
             assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
             File photo = MineSupport.photo("id" + i, Color.rgb(40 * i, 120, 200));
             shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        }
+        // the form shows the three picked photos
+        for (int i = 0; i < 3; i++) {
+            android.widget.ImageView slot = form.requireView().findViewById(buttons[i]);
+            waitFor(() -> {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+                if (slot.getWidth() == 0) return false;
+                android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(slot.getWidth(), slot.getHeight(),
+                        android.graphics.Bitmap.Config.ARGB_8888);
+                slot.draw(new android.graphics.Canvas(shown));
+                int px = shown.getPixel(4, 4); // a corner: the photo's colour, not the placeholder's grey
+                return Math.abs(Color.green(px) - 120) < 30 && Color.blue(px) > 160;
+            });
         }
         saveScreen(main, "mine-12-certification");
         int before = server.imageDir.list().length;
