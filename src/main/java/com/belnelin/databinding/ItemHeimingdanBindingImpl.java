@@ -27,9 +27,12 @@ public class ItemHeimingdanBindingImpl extends ItemHeimingdanBinding {
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView4;
+
 
   public ItemHeimingdanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemHeimingdanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,6 +43,8 @@ public class ItemHeimingdanBindingImpl extends ItemHeimingdanBinding {
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -111,6 +116,23 @@ public class ItemHeimingdanBindingImpl extends ItemHeimingdanBinding {
     }
     com.belnelin.viewmodel.entities.BlacklistEntity entity = mEntity;
     android.view.View.OnClickListener clickListener = mClickListener;
+    java.lang.String entityUserNicename = null;
+
+    if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+        if (entity != null) {
+          // read entity.user_nicename
+          entityUserNicename = entity.getUser_nicename();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x5L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityUserNicename);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

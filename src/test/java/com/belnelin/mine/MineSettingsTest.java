@@ -86,9 +86,11 @@ public class MineSettingsTest {
         UserHeiMingDanFragmentKt list = MineSupport.waitForFragment(main, UserHeiMingDanFragmentKt.class);
         RecyclerView rows = list.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() == 1);
+        assertTrue(MineSupport.shows(rows.getChildAt(0), "讨厌鬼"));
         saveScreen(main, "mine-7-blacklist");
         rows.getChildAt(0).findViewById(R.id.yichu).performClick();
         MoveOutDialog confirm = MineSupport.waitForFragment(main, MoveOutDialog.class);
+        saveScreen(confirm.requireDialog().getWindow().getDecorView(), "mine-7-blacklist-remove");
         click(confirm, R.id.tv_confirm);
 
         waitFor(() -> standin.server.HomeServices.blacklist.get(user.get("id").getAsLong()).isEmpty());
