@@ -170,6 +170,10 @@ public class LotteryTest {
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         saveScreen(records, "lottery-2-records");
+        // the title bar's back arrow leaves the records
+        records.findViewById(R.id.click_title_go_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(records.isFinishing());
 
         // no draws left: the page says so through the bridge
         js(webView, "showDialog", "undefined");

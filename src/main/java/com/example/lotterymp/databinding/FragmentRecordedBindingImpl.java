@@ -114,6 +114,9 @@ public class FragmentRecordedBindingImpl extends FragmentRecordedBinding {
         android.view.View.OnClickListener clickListener = mClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.includeTitleBar.setClickListener(clickListener);
         }
         executeBindingsOn(includeTitleBar);
     }
