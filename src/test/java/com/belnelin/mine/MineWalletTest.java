@@ -70,14 +70,22 @@ public class MineWalletTest {
         ExchangeMCoinsDialogFragment shown = MineSupport.waitForFragment(main, ExchangeMCoinsDialogFragment.class);
         waitFor(() -> shows(shown.requireView(), "账户余额:50.0元"));
         ((EditText) shown.requireView().findViewById(R.id.edit_text)).setText("5");
+        saveScreen(shown.requireDialog().getWindow().getDecorView(), "mine-9-exchange");
         click(shown, R.id.click_confirm);
         waitFor(() -> user.has("diamond") && user.get("diamond").getAsLong() == 50);
         assertEquals(45.0, user.get("coin").getAsDouble(), 0.001);
 
+        // a gift another user sent in a live room is an income of the history
+        JsonObject fan = server.newUser("13800000064");
+        fan.addProperty("user_nicename", "小粉丝");
+        fan.addProperty("coin", 100);
+        new java.net.URL("http://127.0.0.1:" + ApiServer.PORT + "/appApi?service=Live.sendGift&uid=" + fan.get("id")
+                + "&token=" + server.newToken(fan.get("id").getAsLong()) + "&giftid=1&giftcount=1&liveuid="
+                + user.get("id")).openStream().close();
         click(wallet, R.id.text_click_title_more);
         BlindProfitFragmentKt history = MineSupport.waitForFragment(main, BlindProfitFragmentKt.class);
         RecyclerView rows = history.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> rows.getAdapter() != null);
+        waitFor(() -> rows.getChildCount() == 1 && shows(rows, "赠送玫瑰x1"));
         saveScreen(main, "mine-10-history");
     }
 
