@@ -139,6 +139,7 @@ public class ApiServer {
         JsonObject user = new JsonObject();
         user.addProperty("id", id);
         user.addProperty("user_login", phone);
+        user.addProperty("user_num", String.valueOf(id));
         user.addProperty("mobile", phone);
         user.addProperty("user_nicename", "");
         user.addProperty("avatar", "");

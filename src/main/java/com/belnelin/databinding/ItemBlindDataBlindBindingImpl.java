@@ -20,24 +20,40 @@ public class ItemBlindDataBlindBindingImpl extends ItemBlindDataBlindBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.activity_pho, 1);
-    sViewsWithIds.put(R.id.card_view_img_container, 2);
+    sViewsWithIds.put(R.id.activity_pho, 5);
+    sViewsWithIds.put(R.id.card_view_img_container, 6);
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final com.belnelin.common.widget.CircleImageView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
 
   public ItemBlindDataBlindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private ItemBlindDataBlindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-      , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-      , (androidx.cardview.widget.CardView) bindings[2]
+      , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+      , (androidx.cardview.widget.CardView) bindings[6]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (com.belnelin.common.widget.CircleImageView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,7 +110,36 @@ public class ItemBlindDataBlindBindingImpl extends ItemBlindDataBlindBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String entityAvatar = null;
+    java.lang.String entityThumb = null;
     com.belnelin.viewmodel.entities.LiveBlindEntity entity = mEntity;
+    java.lang.String entityTitle = null;
+    java.lang.String entityUserNicename = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (entity != null) {
+          // read entity.avatar
+          entityAvatar = entity.getAvatar();
+          // read entity.thumb
+          entityThumb = entity.getThumb();
+          // read entity.title
+          entityTitle = entity.getTitle();
+          // read entity.user_nicename
+          entityUserNicename = entity.getUser_nicename();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, entityThumb);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityTitle);
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView3, entityAvatar);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityUserNicename);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

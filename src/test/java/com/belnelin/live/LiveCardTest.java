@@ -72,7 +72,9 @@ public class LiveCardTest {
         assertTrue(LiveSupport.shows(card, "牵缘号:" + anchorId));
         assertEquals(View.VISIBLE, card.findViewById(R.id.protect_1).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.protect_2).getVisibility());
-        saveScreen(room, "live-card-1");
+        View cardWindow = shown(room, OthersInfoDialogFragment.class).getDialog().getWindow().getDecorView();
+        layout(cardWindow);
+        saveScreen(cardWindow, "live-card-1");
         card.findViewById(R.id.report).performClick();
         View report = shown(room, ReportDialog.class).getView();
         report.findViewById(R.id.trash_bill).performClick();
@@ -109,12 +111,17 @@ public class LiveCardTest {
         View members = shown(room, LiveGroupActiveListDialog.class).getView();
         RecyclerView list = members.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View membersWindow = shown(room, LiveGroupActiveListDialog.class).getDialog().getWindow().getDecorView();
+        layout(membersWindow);
+        saveScreen(membersWindow, "live-card-3-group-members");
         ((LiveGroupActiveListDialog) room.getSupportFragmentManager()
                 .findFragmentByTag(LiveGroupActiveListDialog.class.getName())).dismiss();
 
         // the message panel, the charm ranking and the lottery open from the room
         room.findViewById(R.id.civ_live_msg_list_icon).performClick();
-        assertTrue(shown(room, LiveMsgDialog.class).isAdded());
+        View messagesWindow = shown(room, LiveMsgDialog.class).getDialog().getWindow().getDecorView();
+        layout(messagesWindow);
+        saveScreen(messagesWindow, "live-card-4-messages");
         ((LiveMsgDialog) room.getSupportFragmentManager().findFragmentByTag(LiveMsgDialog.class.getName())).dismiss();
         room.findViewById(R.id.ll_dharisma_week).performClick();
         assertTrue(shown(room, BlindDataCharismaFragment.class).isAdded());

@@ -107,6 +107,8 @@ public class LiveRoomTest {
         server.users.get(viewer.get("id").getAsLong()).addProperty("coin", 100);
         Intent enter = phones.findTheNewestRoom();
         assertEquals(stream, enter.getStringExtra("stream"));
+        // its row in the blind-date list names the room and its matchmaker
+        assertTrue(shows(phones.newestRow, "周末相亲") && shows(phones.newestRow, "红娘小美"));
 
         // the viewer enters: the anchor's stream plays, the anchor sees the enter message
         LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
@@ -162,7 +164,7 @@ public class LiveRoomTest {
         anchorRoom.findViewById(R.id.iv_living_close).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> endInfoShown(anchorRoom) && endInfoShown(room));
+        waitFor(() -> endInfoShown(anchorRoom) && endInfoShown(room) && shows(endInfo(room), "红娘小美"));
         layout(anchorRoom);
         saveScreen(anchorRoom, "live-6-anchor-end");
         saveScreen(room, "live-7-audience-end");
@@ -308,6 +310,15 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void aManWhoIsNoMatchmakerIsNotOfferedTheBroadcast() throws Exception {
+        phones.signIn("13900000004", "小李", 1, 0);
+        MainActivity main = startMain();
+        main.findViewById(R.id.nav_qian_yuan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, main.findViewById(R.id.click_to_live).getVisibility());
+    }
+
+    @Test
     public void aMatchmakerSeesTheGiftsTheyReceivedInTheirBlindDateIncome() throws Exception {
         JsonObject fan = phones.signIn("13900000005", "小张", 1, 0);
         server.users.get(fan.get("id").getAsLong()).addProperty("coin", 20);
@@ -376,7 +387,11 @@ public class LiveRoomTest {
         }
         RecyclerView rooms = exclusive.getView().findViewById(R.id.recyclerView);
         waitFor(() -> rooms.getAdapter().getItemCount() == 1);
-        item(rooms, 0).performClick();
+        View row = item(rooms, 0);
+        assertTrue(shows(row, "周末相亲") && shows(row, "红娘阿珍"));
+        layout(main);
+        saveScreen(main, "live-exclusive-list");
+        row.performClick();
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
         assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
@@ -398,7 +413,11 @@ public class LiveRoomTest {
     }
 
     private static boolean endInfoShown(FragmentActivity activity) {
+        return endInfo(activity) != null;
+    }
+
+    private static View endInfo(FragmentActivity activity) {
         Fragment end = activity.getSupportFragmentManager().findFragmentByTag(EndLivingFragment.class.getName());
-        return end != null && end.getView() != null;
+        return end == null ? null : end.getView();
     }
 }

@@ -52,8 +52,9 @@ final class LiveSupport {
     private final Map<Long, Map<String, Object>> logins = new HashMap<>();
     private final Map<Long, Object> zegoHelpers = new HashMap<>();
     private Long current;
-    /** The room findTheNewestRoom opened, as the blind-date list has it. */
+    /** The room findTheNewestRoom opened, as the blind-date list has it, and its row in the list. */
     LiveBlindEntity newestRoom;
+    View newestRow;
 
     LiveSupport(ApiServer server) {
         this.server = server;
@@ -159,7 +160,8 @@ final class LiveSupport {
         layout(main);
         saveScreen(main, "live-2-blind-date-list");
         newestRoom = ((BaseRecyclerAdapter<LiveBlindEntity, ?>) top.getAdapter()).getmDatas().get(top.getAdapter().getItemCount() - 1);
-        item(top, top.getAdapter().getItemCount() - 1).performClick();
+        newestRow = item(top, top.getAdapter().getItemCount() - 1);
+        newestRow.performClick();
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
         return enter;
@@ -201,10 +203,13 @@ final class LiveSupport {
         layout(activity.getWindow().getDecorView());
     }
 
+    /** Lays the window's views out again at the window's size (the screen's for one not laid out yet). */
     static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        int width = root.getWidth() > 0 ? root.getWidth() : root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getHeight() > 0 ? root.getHeight() : root.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

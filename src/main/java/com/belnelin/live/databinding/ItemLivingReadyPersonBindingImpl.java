@@ -20,19 +20,23 @@ public class ItemLivingReadyPersonBindingImpl extends ItemLivingReadyPersonBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.belnelin.common.widget.CircleImageView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemLivingReadyPersonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemLivingReadyPersonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.belnelin.common.widget.CircleImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,6 +96,23 @@ public class ItemLivingReadyPersonBindingImpl extends ItemLivingReadyPersonBindi
             mDirtyFlags = 0;
         }
         com.belnelin.live.entities.InvitePerson inv = mInv;
+        java.lang.String invAvatar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (inv != null) {
+                    // read inv.avatar
+                    invAvatar = inv.getAvatar();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, invAvatar);
+        }
     }
     // Listener Stub Implementations
     // callback impls
