@@ -138,6 +138,7 @@ public class LiveRoomTest {
         });
         item(giftList[0], 0).performClick();
         ((CompoundButton) gifts.getView().findViewById(R.id.switch_button)).setChecked(true);
+        layout(room);
         saveScreen(room, "live-3-gift-panel");
         gifts.getView().findViewById(R.id.click_send).performClick();
         JsonObject anchorRecord = server.users.get(anchor.get("id").getAsLong());

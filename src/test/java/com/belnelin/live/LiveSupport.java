@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -133,6 +134,7 @@ final class LiveSupport {
             anchorRoom.findViewById(R.id.tv_set_channel).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
+            saveScreen(((DialogFragment) channels).getDialog().getWindow().getDecorView(), "live-0-channels");
             channels.getView().findViewById(channelButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -203,14 +205,22 @@ final class LiveSupport {
         layout(activity.getWindow().getDecorView());
     }
 
-    /** Lays the window's views out again at the window's size (the screen's for one not laid out yet). */
+    /** Lays all the window's views out again at the window's size (the screen's for one not laid out yet). */
     static void layout(View root) {
         int width = root.getWidth() > 0 ? root.getWidth() : root.getResources().getDisplayMetrics().widthPixels;
         int height = root.getHeight() > 0 ? root.getHeight() : root.getResources().getDisplayMetrics().heightPixels;
+        forceLayout(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The row at position, laid out as on a phone screen. */
