@@ -124,6 +124,8 @@ final class LiveSupport {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        layout(main);
+        saveScreen(main, "live-0-blind-date-matchmaker");
         main.findViewById(R.id.click_to_live).performClick();
         Intent intent = nextScreen(main);
         assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
