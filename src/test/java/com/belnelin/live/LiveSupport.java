@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,8 +53,9 @@ final class LiveSupport {
     private final Map<Long, Map<String, Object>> logins = new HashMap<>();
     private final Map<Long, Object> zegoHelpers = new HashMap<>();
     private Long current;
-    /** The room findTheNewestRoom opened, as the blind-date list has it. */
+    /** The room findTheNewestRoom opened, as the blind-date list has it, and its row in the list. */
     LiveBlindEntity newestRoom;
+    View newestRow;
 
     LiveSupport(ApiServer server) {
         this.server = server;
@@ -122,6 +124,8 @@ final class LiveSupport {
         MainActivity main = startMain();
         main.findViewById(R.id.nav_qian_yuan).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        layout(main);
+        saveScreen(main, "live-0-blind-date-matchmaker");
         main.findViewById(R.id.click_to_live).performClick();
         Intent intent = nextScreen(main);
         assertEquals(LiveAnchorUIActivity.class.getName(), intent.getComponent().getClassName());
@@ -132,6 +136,7 @@ final class LiveSupport {
             anchorRoom.findViewById(R.id.tv_set_channel).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Fragment channels = anchorRoom.getSupportFragmentManager().findFragmentByTag(SetChannelDialog.class.getName());
+            saveScreen(((DialogFragment) channels).getDialog().getWindow().getDecorView(), "live-0-channels");
             channels.getView().findViewById(channelButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -159,7 +164,8 @@ final class LiveSupport {
         layout(main);
         saveScreen(main, "live-2-blind-date-list");
         newestRoom = ((BaseRecyclerAdapter<LiveBlindEntity, ?>) top.getAdapter()).getmDatas().get(top.getAdapter().getItemCount() - 1);
-        item(top, top.getAdapter().getItemCount() - 1).performClick();
+        newestRow = item(top, top.getAdapter().getItemCount() - 1);
+        newestRow.performClick();
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
         return enter;
@@ -201,11 +207,22 @@ final class LiveSupport {
         layout(activity.getWindow().getDecorView());
     }
 
+    /** Lays all the window's views out again at the window's size (the screen's for one not laid out yet). */
     static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        int width = root.getWidth() > 0 ? root.getWidth() : root.getResources().getDisplayMetrics().widthPixels;
+        int height = root.getHeight() > 0 ? root.getHeight() : root.getResources().getDisplayMetrics().heightPixels;
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void forceLayout(View view) {
+        view.forceLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) forceLayout(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The row at position, laid out as on a phone screen. */
