@@ -40,7 +40,9 @@ public class ApiServer {
     private final Gson gson = new Gson();
     private final Map<String, Service> services = new HashMap<>();
     private final Random random = new Random();
-    private final AtomicLong nextUserId = new AtomicLong(10001);
+    /** Ids are never given twice in the process (a real server's are not): the app's store and the chat server's accounts
+     *  outlive one server, and a user of a later test class must not come into an earlier one's conversations. */
+    private static final AtomicLong nextUserId = new AtomicLong(10001);
     private HttpServer http;
 
     /** Users by id, each one as the JSON that User.getUserInfo answers. */

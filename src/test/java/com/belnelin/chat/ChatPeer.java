@@ -25,13 +25,13 @@ import standin.server.ImServices;
  * The other user of a chat test: the app holds one XMPP connection (SmackManager is a singleton), so the peer speaks
  * to prosody over its own Smack connection, sending and reading the app's JSON message bodies.
  */
-final class ChatPeer implements AutoCloseable {
+public final class ChatPeer implements AutoCloseable {
 
     final long id;
     final XMPPTCPConnection connection;
     final BlockingQueue<Message> received = new LinkedBlockingQueue<>();
 
-    ChatPeer(long id, String resource) throws Exception {
+    public ChatPeer(long id, String resource) throws Exception {
         this.id = id;
         connection = new XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
                 .setServiceName(ImServices.XMPP_HOST).setHost(ImServices.XMPP_HOST).setPort(5222)
@@ -55,7 +55,7 @@ final class ChatPeer implements AutoCloseable {
     }
 
     /** Sends a message as the app's sender would build it (the whole Msg as JSON, the unique id as stanza id). */
-    Msg send(long to, String type, String content, String nickname) throws Exception {
+    public Msg send(long to, String type, String content, String nickname) throws Exception {
         return send(to, type, content, nickname, "peer" + System.nanoTime());
     }
 

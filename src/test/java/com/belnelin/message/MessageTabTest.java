@@ -30,11 +30,13 @@ import com.belnelin.openfire.entity.MsgUserInfoData;
 import com.belnelin.openfire.entity.Session;
 import com.belnelin.openfire.smack.IMReceiveMsgGroupHandle;
 import com.belnelin.openfire.smack.IMReceiveMsgHandle;
+import com.belnelin.openfire.smack.util.IMCommon;
 import com.belnelin.ui.activities.MainActivity;
 import com.belnelin.ui.activitys.SingleChatActivity;
 import com.belnelin.ui.dialog.DeleteSessionDialogFragment;
 import com.belnelin.ui.dialog.IgnoreMessageDialog;
 import com.belnelin.ui.fragments.MyFriendsFragmentKt;
+import com.belnelin.chat.ChatPeer;
 import com.belnelin.chat.GroupChatTest;
 import com.belnelin.ui.fragments.NavMessageFragmentKt;
 import com.belnelin.ui.fragments.PeopleILikeFragment;
@@ -117,6 +119,35 @@ public class MessageTabTest {
                 ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "5".contentEquals(bar.unreadNewsLogo.getText()));
         saveScreen(main, "message-1-sessions");
+    }
+
+    @Test
+    public void twoMessagesSentWhileAwayComeInAtLoginAsOneConversationInTheOrderSent() throws Exception {
+        long ben = user("Ben");
+        // away: an earlier test's chat login (and its connection check) ends first
+        IMCommon.INSTANCE.signOut();
+        Thread.sleep(2500);
+        IMCommon.INSTANCE.signOut();
+        try (ChatPeer peer = new ChatPeer(ben, "phone")) {
+            peer.send(me, "msg_type_text", "first while away", "Ben");
+            peer.send(me, "msg_type_text", "second while away", "Ben");
+
+            // the main screen logs in, and the server hands over both messages together
+            FragmentActivity main = openMessageTab();
+            RMessageAdapter adapter = sessionList(main);
+            waitFor(() -> adapter.getData().stream().anyMatch(s -> s.getUnreadMessageCount() == 2));
+            assertEquals(1, adapter.getItemCount());
+            assertEquals(1, db(() -> RoomDBHelp.INSTANCE.getRoomDBSessionService().queryAllSession("N")).size());
+            Session session = adapter.getData().get(0);
+            assertEquals(ben, session.getTargetId());
+            assertEquals("second while away", session.getLastMsgContent());
+            List<Msg> stored = db(() -> RoomDBHelp.INSTANCE.getRoomDBMsgService().queryMsgByPage(session.getId(), 1, 20));
+            assertEquals(List.of("first while away", "second while away"),
+                    stored.stream().map(Msg::getContent).collect(java.util.stream.Collectors.toList()));
+            saveScreen(main, "message-6-away");
+        } finally {
+            IMCommon.INSTANCE.signOut();
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belnelin.database.common
 
+import android.os.Looper
 import com.belnelin.common.util.LogCommon
 import com.belnelin.database.AppDataBase
 import com.belnelin.database.services.RoomDBMsgGroupService
@@ -13,12 +14,22 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asContextElement
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * 本地数据库的入口: owns the database, its three services and the scope the database helpers run in.
  * Database work hops to IO inside the helpers; callbacks run on the main thread unless noted.
+ * Work asked off the main thread (the chat connection's threads) takes turns on the store's own thread, one after
+ * another in the order asked; its callbacks run there, and what they ask for is part of that turn, so a lookup sees
+ * what the turn before it stored (two messages of one peer make one session, stored in the order they came). Work
+ * asked on the main thread takes no turn: its callbacks must run on the main thread.
  */
 object RoomDBHelp {
     private val TAG = RoomDBHelp::class.java.simpleName
@@ -35,124 +46,141 @@ object RoomDBHelp {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + exceptionHandler)
 
+    private val store = Dispatchers.IO.limitedParallelism(1)
+    private val turn = Mutex()
+
+    /** The turn whose code runs on this thread now, if any. */
+    private val current = ThreadLocal<CoroutineScope?>()
+
+    private fun work(context: CoroutineContext = EmptyCoroutineContext, block: suspend CoroutineScope.() -> Unit) {
+        val running = current.get()
+        when {
+            running != null -> running.launch(context + current.asContextElement(running), block = block)
+            Looper.myLooper() == Looper.getMainLooper() -> scope.launch(context, block = block)
+            else -> scope.launch(store) {
+                turn.withLock { coroutineScope { launch(context + current.asContextElement(this), block = block) } }
+            }
+        }
+    }
+
     fun deleteSession(session: Session, call: (String) -> Unit = DeleteSessionCallback) {
-        scope.launch { DeleteSessionAction(session, call).execute(this) }
+        work { DeleteSessionAction(session, call).execute(this) }
     }
 
     fun deleteAllSession(ifGroup: String, call: (Boolean, String) -> Unit = DeleteAllSessionCallback) {
-        scope.launch { deleteAllSessionJob(ifGroup, call) }
+        work { deleteAllSessionJob(ifGroup, call) }
     }
 
     fun deleteMsg(msg: Msg, call: (Boolean) -> Unit = DeleteMsgCallback) {
-        scope.launch { deleteMsgJob(msg, call) }
+        work { deleteMsgJob(msg, call) }
     }
 
     fun deleteMsgGroup(msgGroup: MsgGroup, call: (Boolean) -> Unit = DeleteMsgGroupCallback) {
-        scope.launch { DeleteMsgGroupAction(msgGroup, call).execute(this) }
+        work { DeleteMsgGroupAction(msgGroup, call).execute(this) }
     }
 
     fun deleteRepeatMsgGroup(msgGroup: MsgGroup, call: (Boolean) -> Unit = DeleteRepeatMsgGroupCallback) {
-        scope.launch { DeleteRepeatMsgGroupAction(msgGroup, call).execute(this) }
+        work { DeleteRepeatMsgGroupAction(msgGroup, call).execute(this) }
     }
 
     fun clearAllMsgBySessionId(sessionId: Int, call: (Boolean) -> Unit = ClearAllMsgBySessionIdCallback) {
-        scope.launch { clearAllMsgBySessionIdJob(sessionId, call) }
+        work { clearAllMsgBySessionIdJob(sessionId, call) }
     }
 
     /**
      * The callback runs on the IO dispatcher.
      */
     fun insertMsg(msg: Msg, call: (Msg) -> Unit = InsertMsgCallback) {
-        scope.launch { InsertMsgAction(msg, call).execute() }
+        work { InsertMsgAction(msg, call).execute() }
     }
 
     fun insertMsgGroup(msgGroup: MsgGroup, call: (MsgGroup) -> Unit = InsertMsgGroupCallback) {
-        scope.launch { insertMsgGroupBlock(msgGroup, call) }
+        work { insertMsgGroupBlock(msgGroup, call) }
     }
 
     fun insertSession(session: Session, call: (Session?) -> Unit = InsertSessionCallback) {
-        scope.launch { insertSessionBlock(session, call) }
+        work { insertSessionBlock(session, call) }
     }
 
     fun insertSessionBatch(sessionList: List<Session>, call: (Boolean) -> Unit = InsertSessionBatchCallback) {
-        scope.launch { insertSessionBatchBlock(sessionList, call) }
+        work { insertSessionBatchBlock(sessionList, call) }
     }
 
     fun messageReadAll(call: (Boolean) -> Unit = MessageReadAllCallback) {
-        scope.launch { messageReadAllBlock(call) }
+        work { messageReadAllBlock(call) }
     }
 
     fun messageReadBySessionId(sessionId: Int, call: (Boolean) -> Unit = MessageReadBySessionIdCallback) {
-        scope.launch { this.messageReadBySessionId(sessionId, call) }
+        work { this.messageReadBySessionId(sessionId, call) }
     }
 
     fun messageReadByChatRoomJid(chatRoomJid: String, call: (Boolean) -> Unit = MessageReadByChatRoomJidCallback) {
-        scope.launch { this.messageReadByChatRoomJid(chatRoomJid, call) }
+        work { this.messageReadByChatRoomJid(chatRoomJid, call) }
     }
 
     fun modifyMsgSentSuccessfully(
         uniqueMsgId: String,
         call: (Boolean, String) -> Unit = ModifyMsgSentSuccessfullyCallback
     ) {
-        scope.launch { this.modifyMsgSentSuccessfully(uniqueMsgId, call) }
+        work { this.modifyMsgSentSuccessfully(uniqueMsgId, call) }
     }
 
     fun modifyMsgGroupSentSuccessfully(
         uniqueMsgId: String,
         call: (Boolean, String) -> Unit = ModifyMsgGroupSentSuccessfullyCallback
     ) {
-        scope.launch { this.modifyMsgGroupSentSuccessfully(uniqueMsgId, call) }
+        work { this.modifyMsgGroupSentSuccessfully(uniqueMsgId, call) }
     }
 
     fun modifyRedPacketReceivedForSingle(uniqueMID: String, call: (Boolean) -> Unit = ModifyRedPacketReceivedForSingleCallback) {
-        scope.launch { this.modifyRedPacketReceivedForSingle(uniqueMID, call) }
+        work { this.modifyRedPacketReceivedForSingle(uniqueMID, call) }
     }
 
     fun queryAllSession(isGroup: String, call: (List<Session>) -> Unit = QueryAllSessionCallback) {
-        scope.launch { this.queryAllSession(isGroup, call) }
+        work { this.queryAllSession(isGroup, call) }
     }
 
     fun queryLastMsgByChatRoomJid(chatRoomJid: String, call: (MsgGroup?) -> Unit = QueryLastMsgByChatRoomJidCallback) {
-        scope.launch { this.queryLastMsgByChatRoomJid(chatRoomJid, call) }
+        work { this.queryLastMsgByChatRoomJid(chatRoomJid, call) }
     }
 
     fun queryMsgByPage(sessionId: Int, curPage: Int, call: (List<Msg>) -> Unit = QueryMsgByPageCallback) {
-        scope.launch { this.queryMsgByPage(sessionId, curPage, call) }
+        work { this.queryMsgByPage(sessionId, curPage, call) }
     }
 
     fun queryMsgGroupByPage(chatRoomJid: String, curPage: Int, call: (List<MsgGroup>) -> Unit = defQueryMsgGroupByPage) {
-        scope.launch { RoomDBHelpQueryMsgGroupByPage4(chatRoomJid, curPage, call)(this) }
+        work { RoomDBHelpQueryMsgGroupByPage4(chatRoomJid, curPage, call)(this) }
     }
 
     fun queryMsgGroupByPage(sessionId: Int, curPage: Int, call: (List<MsgGroup>) -> Unit = QueryMsgGroupByPageCallback) {
-        scope.launch { RoomDBHelpQueryMsgGroupByPage2(sessionId, curPage, call)(this) }
+        work { RoomDBHelpQueryMsgGroupByPage2(sessionId, curPage, call)(this) }
     }
 
     fun querySessionByTargetId(targetId: Int, call: (Session) -> Unit = querySessionByTargetIdCallback) {
-        scope.launch { com.belnelin.database.common.querySessionByTargetId(targetId, call) }
+        work { com.belnelin.database.common.querySessionByTargetId(targetId, call) }
     }
 
     fun querySessionByChatRoomJid(chatRoomJid: String, call: (Session) -> Unit = defQuerySessionByChatRoomJid) {
-        scope.launch { com.belnelin.database.common.querySessionByChatRoomJid(chatRoomJid, call) }
+        work { com.belnelin.database.common.querySessionByChatRoomJid(chatRoomJid, call) }
     }
 
     fun querySessionByPage(isGroup: String, curPage: Int, call: (List<Session>) -> Unit = querySessionByPageCallback) {
-        scope.launch { com.belnelin.database.common.querySessionByPage(isGroup, curPage, call) }
+        work { com.belnelin.database.common.querySessionByPage(isGroup, curPage, call) }
     }
 
     fun querySingleAGroupSessionByPage(curPage: Int, call: (List<Session>) -> Unit = querySingleAGroupSessionByPageCallback) {
-        scope.launch { com.belnelin.database.common.querySingleAGroupSessionByPage(curPage, call) }
+        work { com.belnelin.database.common.querySingleAGroupSessionByPage(curPage, call) }
     }
 
     fun queryUnreadFriendRequestCount(call: (Int) -> Unit = unReadFriendRequestCountCallback) {
-        scope.launch {
+        work {
             call(withContext(Dispatchers.IO) { roomDBMsgService.queryUnreadFriendRequestCount() })
         }
     }
 
     //总会话界面未读msg红点count
     fun queryUnreadMessageCount(call: (Int) -> Unit) {
-        scope.launch {
+        work {
             call(withContext(Dispatchers.IO) { roomDBSessionService.queryUnreadMessageCount() })
         }
     }
@@ -161,11 +189,11 @@ object RoomDBHelp {
      * The offline resend callbacks send over the network, so they run on the IO dispatcher.
      */
     fun queryOfflineMsg(call: (List<Msg>) -> Unit = defQueryOfflineMsg) {
-        scope.launch(Dispatchers.IO) { RoomDBHelpQueryOfflineMsg(call)(this) }
+        work(Dispatchers.IO) { RoomDBHelpQueryOfflineMsg(call)(this) }
     }
 
     fun queryOfflineMsgGroup(call: (List<MsgGroup>) -> Unit = defQueryOfflineMsgGroup) {
-        scope.launch(Dispatchers.IO) { RoomDBHelpQueryOfflineMsgGroup(call)(this) }
+        work(Dispatchers.IO) { RoomDBHelpQueryOfflineMsgGroup(call)(this) }
     }
 
     /**
@@ -173,7 +201,7 @@ object RoomDBHelp {
      * session shows tip as its last message.
      */
     fun recallMsg(msg: Msg, tip: String) {
-        scope.launch(Dispatchers.IO) {
+        work(Dispatchers.IO) {
             roomDBMsgService.dbMsgDao().recallMsg(msg.uniqueMsgID)
             val selfUid = (Hawk.get<Long>("uid") ?: 0L).toInt()
             val peerId = if (msg.fromUserId == selfUid) msg.toUserId?.toIntOrNull() ?: 0 else msg.fromUserId ?: 0

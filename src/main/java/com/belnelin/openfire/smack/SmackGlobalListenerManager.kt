@@ -41,12 +41,12 @@ object SmackGlobalListenerManager {
     }
 
     fun addMessageListener(connection: XMPPTCPConnection) {
-        connection.addAsyncStanzaListener(object : StanzaListener {
+        // A sync listener: messages are handled one after another in the order they arrived.
+        connection.addSyncStanzaListener(object : StanzaListener {
             override fun processPacket(packet: Stanza) {
                 Log.e(TAG, "addAsyncStanzaListener:" + packet.toString())
                 // The cast cannot fail, because the StanzaTypeFilter below only lets Message
-                // stanzas through. Async listeners may run concurrently, so processMessage can see
-                // messages out of arrival order.
+                // stanzas through.
                 MessageManager.getInstance().processMessage(packet as Message, false)
             }
         }, StanzaTypeFilter(Message::class.java))
