@@ -491,6 +491,7 @@ public class DynamicTabTest {
         blind.getView().findViewById(R.id.click_to_search).performClick();
         Fragment search = find(main, com.belnelin.ui.fragments.BlindDataSearchUserFragment.class);
         View v = search.getView();
+        saveScreen(main, "dynamic-8-search-open");
         EditText box = v.findViewById(R.id.click_to_search);
         box.setText("月亮");
         RecyclerView users = v.findViewById(R.id.recycler_view_user);
@@ -503,5 +504,10 @@ public class DynamicTabTest {
         box.setText("星星");
         waitFor(() -> v.findViewById(R.id.nothing_result).getVisibility() == View.VISIBLE);
         assertEquals(0, users.getAdapter().getItemCount());
+        saveScreen(main, "dynamic-9-search-none");
+
+        // 取消 closes the search page
+        v.findViewById(R.id.cancel).performClick();
+        waitFor(() -> find(main.getSupportFragmentManager(), com.belnelin.ui.fragments.BlindDataSearchUserFragment.class) == null);
     }
 }

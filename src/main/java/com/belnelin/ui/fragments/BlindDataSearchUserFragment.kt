@@ -172,7 +172,7 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.click_to_cancel -> {
+            R.id.cancel -> {
                 mActivity.supportFragmentManager.popBackStack()
                 // popBackStack is asynchronous, so the view still has its window token when the
                 // keyboard is hidden.
