@@ -5,16 +5,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.belnelin.R;
 import com.belnelin.common.ui.activities.ContainerActivity;
 import com.belnelin.common.ui.WebActivityKt;
 import com.belnelin.ui.activities.MainActivity;
+import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt;
+import com.belnelin.ui.dialog.DailyCheckInSuccessDialogFragment;
 import com.belnelin.ui.dialog.ReceiveAwardsDialogFragment;
+import com.belnelin.ui.fragments.CertificationCenterFragmentKt;
 import com.belnelin.ui.fragments.LogsListFragment;
 import com.belnelin.ui.fragments.MineTaskFragmentKt;
 import com.belnelin.ui.fragments.NavMineFragment;
+import com.belnelin.ui.fragments.UserCoinFragmentKt;
 import com.belnelin.ui.fragments.UserInfoMessageFragmentKt;
 import com.google.gson.JsonObject;
 
@@ -56,7 +61,7 @@ public class MinePagesTest {
     public void theBrowserAndTheContainerShowTheirPages() throws Exception {
         JsonObject other = server.newUser("13800000092");
         other.addProperty("user_nicename", "小邻居");
-        MineSupport.user(server, "13800000091", "小郑", true);
+        JsonObject me = MineSupport.user(server, "13800000091", "小郑", true);
         MainActivity main = MineSupport.main();
         NavMineFragment mine = MineSupport.openMine(main);
 
@@ -68,8 +73,20 @@ public class MinePagesTest {
 
         ContainerActivity logs = host(LogsListFragment.class, new Intent());
         assertNotNull(MineSupport.waitForFragment(logs, LogsListFragment.class));
+        // the task page, with today's check-in still to do: it checks in, and its rows open their pages
+        me.remove("signin_dates");
         ContainerActivity tasks = host(MineTaskFragmentKt.class, new Intent());
-        assertNotNull(MineSupport.waitForFragment(tasks, MineTaskFragmentKt.class));
+        MineTaskFragmentKt task = MineSupport.waitForFragment(tasks, MineTaskFragmentKt.class);
+        MineSupport.click(task, R.id.tv_sign_in);
+        MineSupport.click(MineSupport.waitForFragment(tasks, DailyCheckInDiaolgFragmentKt.class), R.id.click_commit);
+        assertEquals(View.GONE, task.requireView().findViewById(R.id.tv_sign_in).getVisibility());
+        MineSupport.click(MineSupport.waitForFragment(tasks, DailyCheckInSuccessDialogFragment.class), R.id.click_shut_down);
+        assertEquals(1, me.getAsJsonArray("signin_dates").size());
+        MineSupport.click(task, R.id.shoucichongzhi);
+        MineSupport.waitForFragment(tasks, UserCoinFragmentKt.class);
+        tasks.getSupportFragmentManager().popBackStackImmediate();
+        MineSupport.click(task, R.id.shimingrenzheng);
+        MineSupport.waitForFragment(tasks, CertificationCenterFragmentKt.class);
         ContainerActivity info = host(UserInfoMessageFragmentKt.class,
                 new Intent().putExtra("args_key_user_id", other.get("id").getAsInt()));
         assertNotNull(MineSupport.waitForFragment(info, UserInfoMessageFragmentKt.class));

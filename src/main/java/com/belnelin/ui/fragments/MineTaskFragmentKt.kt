@@ -126,10 +126,10 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * 添加到主容器并加入回退栈，已存在的同名 Fragment 先移除
+     * 添加到容器(ContainerActivity)并加入回退栈，已存在的同名 Fragment 先移除
      */
     private inline fun <reified T : Fragment> startFragment(bundle: Bundle = Bundle()): T {
-        val container = com.belnelin.common.R.id.main_fragment_container
+        val container = com.belnelin.common.R.id.layout_fragment_container
         val fragmentName = T::class.java.name
         // A fragment already tagged with this class name is removed and then re-added, so the
         // container holds one entry per class. Otherwise a new instance is made, which needs a
@@ -202,7 +202,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
                                                 // requireView() throws if this fragment's view is
                                                 // gone by the time the dialog finishes.
                                                 this@MineTaskFragmentKt.requireView().findViewById<TextView>(R.id.tv_sign_in).visibility = View.GONE
-                                                this@MineTaskFragmentKt.requireView().findViewById<TextView>(R.id.tv_sign_in1).visibility = View.VISIBLE
+                                                this@MineTaskFragmentKt.mBinding?.tvSignIn1?.visibility = View.VISIBLE
                                             }
                                         }
                                     }
@@ -231,7 +231,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
                     onFinishCallBack {
                         // 完善资料
                         this@MineTaskFragmentKt.requireView().findViewById<TextView>(R.id.wanshanziliao).visibility = View.GONE
-                        this@MineTaskFragmentKt.requireView().findViewById<TextView>(R.id.wanshanzilia).visibility = View.VISIBLE
+                        this@MineTaskFragmentKt.mBinding?.wanshanzilia?.visibility = View.VISIBLE
                     }
                 }
             }
