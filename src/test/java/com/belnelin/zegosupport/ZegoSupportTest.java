@@ -72,6 +72,29 @@ public class ZegoSupportTest {
         assertEquals(7, answeredId.get());
         assertTrue(answer.get(), answer.get().contains("\"android_ver\""));
 
+        // a request removed by its id (one that Java does not keep a shared box for) is never answered
+        java.util.List<Integer> answered = new java.util.concurrent.CopyOnWriteArrayList<>();
+        ResponseListener record = new ResponseListener() {
+            @Override
+            public void onResponse(String data, int reqId) {
+                answered.add(reqId);
+            }
+
+            @Override
+            public void onErrorResponse(String error, int stateCode, int requestId) {
+                answered.add(requestId);
+            }
+        };
+        StringRequest config = new StringRequest("http://127.0.0.1:8095/appApi?service=Home.getConfig",
+                new HashMap<>(), RequestMethod.GET, 5000);
+        client.addRequestQueue(config, 201, record);
+        client.removeRequest(201);
+        client.addRequestQueue(config, 202, record);
+        waitFor(() -> answered.contains(202));
+        long until = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertEquals(java.util.List.of(202), answered);
+
         AndroidPlatformDataStorage storage = new AndroidPlatformDataStorage(context);
         assertEquals(0, storage.saveParam("appid", "1739272706"));
         assertEquals("1739272706", new AndroidPlatformDataStorage(context).getParam("appid", ""));

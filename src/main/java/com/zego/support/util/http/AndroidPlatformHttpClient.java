@@ -113,8 +113,14 @@ public class AndroidPlatformHttpClient extends HttpClient {
 	 * 取消指定请求
 	 */
 	@Override
-	public void removeRequest(int requestId) {
-		mQueue.cancelAll(requestId);
+	public void removeRequest(final int requestId) {
+		// Volley's cancelAll(tag) compares tags by identity, which boxed ids outside -128..127 never match.
+		mQueue.cancelAll(new RequestQueue.RequestFilter() {
+			@Override
+			public boolean apply(Request<?> request) {
+				return Integer.valueOf(requestId).equals(request.getTag());
+			}
+		});
 	}
 
 }
