@@ -95,7 +95,7 @@ final class StartServices {
         c.addProperty("wx_appid", "wxstandin");
         c.addProperty("name_coin", "缘币");
         c.addProperty("appname", "QianYuan");
-        c.addProperty("start_picture", "");
+        c.addProperty("start_picture", imageUrl("start.png"));
         JsonArray loginType = new JsonArray();
         loginType.add("qq");
         loginType.add("wx");
@@ -121,8 +121,12 @@ final class StartServices {
         return c;
     }
 
-    /** The level badges (level1..5.png) and gift icons (gift1..4.png) that config and gifts name, one colour each. */
+    /**
+     * The splash's start picture (start.png), level badges (level1..5.png) and gift icons (gift1..4.png) that config and
+     * gifts name, one colour each.
+     */
     private static void serverImages(java.io.File dir) {
+        solidPng(new java.io.File(dir, "start.png"), 320, 470, 0xFF5C6BC0);
         int[] colours = {0xFF8BC34A, 0xFF03A9F4, 0xFF9C27B0, 0xFFFF9800, 0xFFF44336};
         for (int i = 1; i <= colours.length; i++) {
             solidPng(new java.io.File(dir, "level" + i + ".png"), 56, 28, colours[i - 1]);

@@ -58,6 +58,10 @@ public class AppStartTest {
         ConfigData config = Hawk.get("config");
         assertEquals("1.0.2", config.getAndroidVer());
         assertEquals(Boolean.FALSE, Hawk.get("put_on_shelf"));
+        // the config's start picture, from the server's images, fills the splash
+        android.widget.ImageView picture = launcher.get().findViewById(R.id.img_start_picture);
+        waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getPixel(1, 1) == 0xFF5C6BC0);
         saveScreen(launcher.get(), "1-launcher");
 
         // after the 3 s count-down, with no stored login, the login screen comes

@@ -24,10 +24,12 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
   }
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatImageView mboundView2;
 
 
   public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +38,8 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
       );
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -93,6 +97,23 @@ public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
       mDirtyFlags = 0;
     }
     com.belnelin.coremodel.datamodel.http.entities.ConfigData configData = mConfigData;
+    java.lang.String configDataStartPicture = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if (configData != null) {
+          // read configData.startPicture
+          configDataStartPicture = configData.getStartPicture();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView2, configDataStartPicture);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
