@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnelin.BR;
@@ -50,7 +51,7 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
   }
 
   private FragmentInputUserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 1
+    super(bindingComponent, root, 2
       , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
       , (com.belnelin.databinding.IncludeTitleBarBinding) bindings[7]
       , (androidx.core.widget.ContentLoadingProgressBar) bindings[8]
@@ -76,7 +77,7 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x8L;
+      mDirtyFlags = 0x10L;
     }
     includeTitle.invalidateAll();
     requestRebind();
@@ -122,6 +123,7 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
 
   @Override
   public void setRegInfo(@Nullable com.belnelin.viewmodel.entities.RegisterInfoEntity RegInfo) {
+    updateRegistration(1, RegInfo);
     this.mRegInfo = RegInfo;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -141,6 +143,8 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeTitle((com.belnelin.databinding.IncludeTitleBarBinding) object, fieldId);
+      case 1 :
+        return onChangeRegInfo((com.belnelin.viewmodel.entities.RegisterInfoEntity) object, fieldId);
     }
     return false;
   }
@@ -149,6 +153,22 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeRegInfo(com.belnelin.viewmodel.entities.RegisterInfoEntity RegInfo, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    else if (fieldId == BR.nickname) {
+      synchronized(this) {
+        mDirtyFlags |= 0x8L;
       }
       return true;
     }
@@ -164,7 +184,19 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
     }
     android.view.View.OnClickListener clickListener = mClickListener;
     com.belnelin.viewmodel.entities.RegisterInfoEntity regInfo = mRegInfo;
-    if ((dirtyFlags & 0xaL) != 0) {
+    java.lang.String regInfoNickname = null;
+
+    if ((dirtyFlags & 0x1cL) != 0) {
+
+
+
+        if (regInfo != null) {
+          // read regInfo.nickname
+          regInfoNickname = regInfo.getNickname();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x12L) != 0) {
       this.clickDataTime.setOnClickListener(clickListener);
       this.includeTitle.setClickListener(clickListener);
       this.mboundView2.setOnClickListener(clickListener);
@@ -172,17 +204,48 @@ public class FragmentInputUserInfoBindingImpl extends FragmentInputUserInfoBindi
       this.mboundView4.setOnClickListener(clickListener);
       this.mboundView5.setOnClickListener(clickListener);
     }
-    if ((dirtyFlags & 0xcL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, regInfo != null ? regInfo.getNickname() : null);
+    if ((dirtyFlags & 0x1cL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, regInfoNickname);
+    }
+    if ((dirtyFlags & 0x10L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView6androidTextAttrChanged);
     }
     executeBindingsOn(includeTitle);
   }
+  // Listener Stub Implementations
+  // callback impls
+  // inverse binding listeners
+  private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of regInfo.nickname
+      //         is regInfo.setNickname((java.lang.String) callbackArg_0)
+      java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
+      // localize variables for thread safety
+      // regInfo
+      com.belnelin.viewmodel.entities.RegisterInfoEntity regInfo = mRegInfo;
+      // regInfo != null
+      boolean regInfoJavaLangObjectNull = false;
+
+
+
+      regInfoJavaLangObjectNull = (regInfo) != (null);
+      if (regInfoJavaLangObjectNull) {
+
+
+
+
+        regInfo.setNickname(((java.lang.String) (callbackArg_0)));
+      }
+    }
+  };
 
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
       flag 0 (0x1L): includeTitle
       flag 1 (0x2L): clickListener
       flag 2 (0x4L): regInfo
-      flag 3 (0x8L): null
+      flag 3 (0x8L): regInfo.nickname
+      flag 4 (0x10L): null
   flag mapping end*/
 }
