@@ -197,6 +197,7 @@ public class MainScreenTest {
         DialogFragment prompt = (DialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(RemoteLoginDialogFragment.class.getName());
         assertNotNull(prompt);
+        saveScreen(prompt.requireDialog().getWindow().getDecorView(), "main-3-remote-login");
         prompt.requireView().findViewById(com.belnelin.im.R.id.click_sign_out).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertNull(Hawk.get("login_info"));

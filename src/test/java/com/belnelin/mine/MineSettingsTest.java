@@ -104,6 +104,7 @@ public class MineSettingsTest {
 
         click(settings, R.id.tv_confirm);
         SignOutDialog dialog = MineSupport.waitForFragment(main, SignOutDialog.class);
+        saveScreen(dialog.requireDialog().getWindow().getDecorView(), "mine-8-sign-out");
         click(dialog, R.id.queding);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivityKt.class.getName(), next.getComponent().getClassName());
@@ -123,6 +124,7 @@ public class MineSettingsTest {
         SecurityCenterFragment security = MineSupport.waitForFragment(main, SecurityCenterFragment.class);
         click(security, R.id.rv_zhuxiao);
         CancelFragment cancel = MineSupport.waitForFragment(main, CancelFragment.class);
+        saveScreen(main, "mine-11-cancel-page");
         click(cancel, R.id.rv_zhuxiao);
         CancelDialogFragment codeDialog = MineSupport.waitForFragment(main, CancelDialogFragment.class);
         ((EditText) codeDialog.requireView().findViewById(R.id.phonenum)).setText("13800000054");
@@ -131,9 +133,10 @@ public class MineSettingsTest {
         ((EditText) codeDialog.requireView().findViewById(R.id.code))
                 .setText(String.valueOf(server.smsCodes.get("13800000054")));
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        saveScreen(main, "mine-11-cancel-account");
+        saveScreen(codeDialog.requireDialog().getWindow().getDecorView(), "mine-11-cancel-account");
         click(codeDialog, R.id.confirm);
         ConfirmDialogFragment confirm = MineSupport.waitForFragment(main, ConfirmDialogFragment.class);
+        saveScreen(confirm.requireDialog().getWindow().getDecorView(), "mine-11-cancel-confirm");
         click(confirm, R.id.confirm);
 
         Intent[] login = new Intent[1];
@@ -160,11 +163,14 @@ public class MineSettingsTest {
         android.widget.CompoundButton shock = privacy.requireView().findViewById(R.id.switch_shock);
         shock.setChecked(true);
         assertEquals(Boolean.TRUE, Hawk.get("remind_is_shock"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        saveScreen(main, "mine-8-privacy");
         main.getSupportFragmentManager().popBackStack();
 
         click(settings, R.id.about_us);
         com.belnelin.ui.fragments.UserAboutUsFragmentKt about =
                 MineSupport.waitForFragment(main, com.belnelin.ui.fragments.UserAboutUsFragmentKt.class);
+        saveScreen(main, "mine-8-about");
         click(about, R.id.yinsixieyi);
         com.belnelin.ui.fragments.PrivacyAgreementFragmentkt agreement =
                 MineSupport.waitForFragment(main, com.belnelin.ui.fragments.PrivacyAgreementFragmentkt.class);

@@ -37,8 +37,9 @@ class UserAboutUsFragmentKt: BaseFragment() ,View.OnClickListener {
             val layoutTitleBar= it.includeTitle.layoutTitleBar
             // Pad the title bar by the status bar height so it clears the status bar.
             layoutTitleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
+            it.includeTitle.textTitleTitle.text = "关于我们"
             it.clickListener = this
-            val version = MetaUtils.getInstance().version
+            it.version.text = "当前版本：${MetaUtils.getInstance().version}"
         }
     }
 
