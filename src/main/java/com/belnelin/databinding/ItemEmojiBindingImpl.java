@@ -22,7 +22,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
     sViewsWithIds = null;
   }
   @NonNull
-  private final android.widget.LinearLayout mboundView0;
+  private final androidx.appcompat.widget.AppCompatTextView mboundView0;
 
 
   public ItemEmojiBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -32,7 +32,7 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
   private ItemEmojiBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
       );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.appcompat.widget.AppCompatTextView) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -90,7 +90,22 @@ public class ItemEmojiBindingImpl extends ItemEmojiBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String entityEmojiEmoji = null;
     com.belnelin.coremodel.datamodel.http.entities.EmojiEntity entityEmoji = mEntityEmoji;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (entityEmoji != null) {
+            // read entityEmoji.emoji
+            entityEmojiEmoji = entityEmoji.getEmoji();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, entityEmojiEmoji);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

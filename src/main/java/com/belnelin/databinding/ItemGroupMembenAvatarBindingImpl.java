@@ -23,10 +23,14 @@ public class ItemGroupMembenAvatarBindingImpl extends ItemGroupMembenAvatarBindi
   }
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.belnelin.common.widget.CircleImageView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
 
   public ItemGroupMembenAvatarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemGroupMembenAvatarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +38,10 @@ public class ItemGroupMembenAvatarBindingImpl extends ItemGroupMembenAvatarBindi
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (com.belnelin.common.widget.CircleImageView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,7 +98,26 @@ public class ItemGroupMembenAvatarBindingImpl extends ItemGroupMembenAvatarBindi
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String memberUserNicename = null;
     com.belnelin.coremodel.datamodel.http.entities.MemberData member = mMember;
+    java.lang.String memberAvatar = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (member != null) {
+            // read member.userNicename
+            memberUserNicename = member.getUserNicename();
+            // read member.avatar
+            memberAvatar = member.getAvatar();
+        }
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      com.belnelin.common.extension.DataBindingAdapterKt.loadImageForUrl(this.mboundView1, memberAvatar);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, memberUserNicename);
+    }
   }
 
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -104,17 +103,24 @@ public class GroupChatTest {
             BlockingQueue<Message> inRoom = new LinkedBlockingQueue<>();
             room.addMessageListener(m -> { if (m.getBody() != null) inRoom.add(m); });
 
-            // join from the group's dialog: the server adds me, the room makes me a member
+            // join from the group's info page (the chat's 群资料): its join button asks, the server adds me,
+            // the room makes me a member, and the page turns to its send button
             GroupChatActivity first = openGroup(groupId);
-            IsJoinBlindDateGroupDialog dialog = new IsJoinBlindDateGroupDialog();
-            Bundle args = new Bundle();
-            args.putInt(IsJoinBlindDateGroupDialog.ARGS_KEY_GROUP_ID, groupId);
-            args.putString(IsJoinBlindDateGroupDialog.ARGS_KEY_MUC_JID, roomJid);
-            args.putDouble("join_group_price", 0.0);
-            dialog.setArguments(args);
-            dialog.show(first.getSupportFragmentManager(), "join");
-            waitFor(() -> dialog.getView() != null);
-            dialog.getView().findViewById(R.id.tv_confirm_join).performClick();
+            first.mBinding.clickGoMore.performClick();
+            waitFor(() -> fragment(first, GroupInfoFragmentKt.class) != null
+                    && fragment(first, GroupInfoFragmentKt.class).getView() != null);
+            View info = fragment(first, GroupInfoFragmentKt.class).requireView();
+            View join = info.findViewById(com.belnelin.R.id.button13);
+            waitFor(() -> join.getVisibility() == View.VISIBLE && ((android.widget.TextView) info
+                    .findViewById(com.belnelin.R.id.tv_group_nickname)).getText().toString().equals("Blind date"));
+            saveScreen(first, "chat-group-info");
+            join.performClick();
+            String dialogTag = IsJoinBlindDateGroupDialog.class.getName();
+            waitFor(() -> first.getSupportFragmentManager().findFragmentByTag(dialogTag) != null
+                    && first.getSupportFragmentManager().findFragmentByTag(dialogTag).getView() != null);
+            IsJoinBlindDateGroupDialog dialog = (IsJoinBlindDateGroupDialog) first.getSupportFragmentManager().findFragmentByTag(dialogTag);
+            saveScreen(dialog.getDialog().getWindow().getDecorView(), "chat-group-join");
+            dialog.requireView().findViewById(R.id.tv_confirm_join).performClick();
             String myJid = myId + "@" + ImServices.XMPP_HOST;
             waitFor(() -> {
                 try {
@@ -124,6 +130,8 @@ public class GroupChatTest {
                     return false;
                 }
             });
+            waitFor(() -> join.getVisibility() == View.GONE
+                    && info.findViewById(com.belnelin.R.id.send_message_button).getVisibility() == View.VISIBLE);
 
             // at the next login the app joins the rooms of its groups
             IMCommon.INSTANCE.signOut();
@@ -250,9 +258,7 @@ public class GroupChatTest {
         return null;
     }
 
-    // LEGACY graphics: the image sent from the album is compressed by the native BitmapFactory otherwise
     @Test
-    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1800dp")
     public void groupListsMembersMediaAndHistorySinceLastTime() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000091", "Anna", 2);
@@ -287,6 +293,8 @@ public class GroupChatTest {
                 if (((HotGroupData) rows(hot).get(i)).getRoomID() == other.get("roomID").getAsInt()) hotRow = i;
             }
             assertTrue(hotRow >= 0);
+            waitFor(() -> fragment(main, GroupChatListFragmentKt.class).isResumed());
+            saveScreen(main, "group-list");
 
             // a recommended group opens its info; its member page lists the members
             int row = hotRow;
@@ -294,11 +302,16 @@ public class GroupChatTest {
             waitFor(() -> hot.findViewHolderForAdapterPosition(row) != null);
             hot.findViewHolderForAdapterPosition(row).itemView.performClick();
             waitFor(() -> fragment(main, GroupInfoFragmentKt.class) != null && fragment(main, GroupInfoFragmentKt.class).getView() != null);
-            fragment(main, GroupInfoFragmentKt.class).requireView().findViewById(com.belnelin.R.id.mem_next).performClick();
+            View info = fragment(main, GroupInfoFragmentKt.class).requireView();
+            waitFor(() -> "Hot group".equals(((android.widget.TextView) info.findViewById(com.belnelin.R.id.tv_group_nickname)).getText().toString())
+                    && ((RecyclerView) info.findViewById(com.belnelin.R.id.group_member_photo)).getAdapter().getItemCount() >= 1);
+            saveScreen(main, "group-info");
+            info.findViewById(com.belnelin.R.id.mem_next).performClick();
             waitFor(() -> fragment(main, MemberListFragmentKt.class) != null && fragment(main, MemberListFragmentKt.class).getView() != null);
             RecyclerView members = fragment(main, MemberListFragmentKt.class).requireView().findViewById(com.belnelin.R.id.recycler_view);
             waitFor(() -> members.getAdapter().getItemCount() == 1);
             assertEquals((int) ownerId, (int) ((MemberListData) rows(members).get(0)).getId());
+            saveScreen(main, "group-members");
             main.getSupportFragmentManager().popBackStackImmediate();
             main.getSupportFragmentManager().popBackStackImmediate();
 
@@ -356,6 +369,7 @@ public class GroupChatTest {
                     new java.io.File(theirs.get("msg_type_voice").getVoicePath()).toPath()));
             assertEquals(image.getContent(), theirs.get("msg_type_image").getContent());
             assertEquals("爱心", theirs.get("msg_type_gift").getGiftName());
+            saveScreen(chat, "chat-group-media");
 
             // away: what the room says meanwhile comes with the room's history at the next login, and is there at the next visit
             chat.finish();

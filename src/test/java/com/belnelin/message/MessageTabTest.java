@@ -42,6 +42,7 @@ import com.belnelin.ui.fragments.PeopleLikemeFragment;
 import com.belnelin.ui.fragments.RecentVisitorsFragment;
 import com.belnelin.ui.fragments.SystemMessageFragment;
 import com.belnelin.ui.fragments.UserInfoFragmentKt;
+import com.belnelin.ui.fragments.UserInfoMessageFragmentKt;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -146,6 +147,7 @@ public class MessageTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         DeleteSessionDialogFragment delete = (DeleteSessionDialogFragment) main.getSupportFragmentManager()
                 .findFragmentByTag(DeleteSessionDialogFragment.class.getName());
+        saveScreen(delete.requireDialog().getWindow().getDecorView(), "message-2-delete");
         delete.requireView().findViewById(R.id.click_delete).performClick();
         waitFor(() -> adapter.getItemCount() == 2);
         assertNull(db(() -> RoomDBHelp.INSTANCE.getRoomDBSessionService().querySessionByTargetId((int) alice)));
@@ -157,6 +159,7 @@ public class MessageTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         IgnoreMessageDialog ignore = (IgnoreMessageDialog) main.getSupportFragmentManager()
                 .findFragmentByTag(IgnoreMessageDialog.class.getName());
+        saveScreen(ignore.requireDialog().getWindow().getDecorView(), "message-2-ignore");
         ignore.requireView().findViewById(R.id.queding).performClick();
         waitFor(() -> db(() -> RoomDBHelp.INSTANCE.getRoomDBSessionService().queryUnreadMessageCount()) == 0);
         waitFor(() -> adapter.getData().stream().allMatch(s -> s.getUnreadMessageCount() == 0));
@@ -187,6 +190,7 @@ public class MessageTabTest {
         RecyclerView requests = pageList(main, R.id.recyclerViewId, 1);
         waitFor(() -> requests.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
+        saveScreen(main, "message-3-requests");
         requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> requests.getAdapter().getItemCount() == 0);
         assertEquals(1, server.friendApplications.get(1).get("status").getAsInt());
@@ -197,6 +201,7 @@ public class MessageTabTest {
         tabs.getTabAt(2).select();
         RecyclerView mine = pageList(main, R.id.recycler_view, 2);
         waitFor(() -> mine.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         saveScreen(main, "message-3-contacts");
     }
 
@@ -226,6 +231,35 @@ public class MessageTabTest {
         page.requireView().findViewById(R.id.click_title_go_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(main.getSupportFragmentManager().findFragmentByTag(SystemMessageFragment.class.getName()));
+    }
+
+    @Test
+    public void anotherUsersInfoPageShowsTheirNameAndItsBackArrowCloses() throws Exception {
+        long other = user("Olga");
+        android.graphics.Bitmap avatar = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        avatar.eraseColor(0xff3366cc);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(server.imageDir, "olga.png"))) {
+            avatar.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        server.users.get(other).addProperty("avatar", "olga.png");
+        FragmentActivity main = openMessageTab();
+        UserInfoMessageFragmentKt page = new UserInfoMessageFragmentKt();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt(UserInfoMessageFragmentKt.ARGS_KEY_COUNTERPARTY_ID, (int) other);
+        page.setArguments(args);
+        String tag = UserInfoMessageFragmentKt.class.getName();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, page, tag)
+                .addToBackStack(tag).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView name = page.requireView().findViewById(R.id.tv_user_nickname);
+        waitFor(() -> "Olga".contentEquals(name.getText()));
+        assertEquals("Olga", ((TextView) page.requireView().findViewById(R.id.text_title_title)).getText().toString());
+        android.widget.ImageView face = (android.widget.ImageView) ((ViewGroup) name.getParent()).getChildAt(0);
+        waitFor(() -> face.getDrawable() != null);
+        saveScreen(main, "message-6-user-info");
+        page.requireView().findViewById(R.id.img_title_go_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(tag));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
