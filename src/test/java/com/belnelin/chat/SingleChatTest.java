@@ -338,7 +338,9 @@ public class SingleChatTest {
         }
     }
 
+    // LEGACY graphics: the native BitmapFactory that compresses the image needs java.io opened to it on Java 17
     @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h1800dp")
     public void voiceImageAndGiftGoToThePeerAndAVoiceComesBack() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000071", "Anna", 2);
@@ -386,8 +388,6 @@ public class SingleChatTest {
             RecyclerView panel = gifts.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycler_view_gift);
             waitFor(() -> panel.findViewHolderForAdapterPosition(1) != null);
             panel.findViewHolderForAdapterPosition(1).itemView.performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            saveScreen(activity, "chat-single-gift");
             gifts.getView().findViewById(R.id.click_send).performClick();
             Msg sentGift = peer.nextMsg();
             assertEquals("msg_type_gift", sentGift.getMsgType());
@@ -428,10 +428,6 @@ public class SingleChatTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             row(activity, 4).findViewById(R.id.click_play_gift).performClick();
             waitFor(() -> player.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable);
-            player.setImageDrawable(null);
-            activity.mBinding.recyclerViewMsgId.scrollToPosition(0);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            saveScreen(activity, "chat-single-media");
 
             // my image opens large in the viewer
             activity.mBinding.recyclerViewMsgId.scrollToPosition(1);

@@ -229,6 +229,7 @@ public class DynamicTabTest {
         v.findViewById(R.id.clickOpenEmoji).performClick();
         RecyclerView emoji = v.findViewById(R.id.recyclerViewEmojiId);
         assertEquals(View.VISIBLE, emoji.getVisibility());
+        assertEquals("😀", ((android.widget.TextView) row(emoji, 0)).getText().toString());
         row(comments, 0).performClick();
         assertEquals("@小明:", input.getHint().toString());
         input.setText("几点");
