@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -104,17 +103,24 @@ public class GroupChatTest {
             BlockingQueue<Message> inRoom = new LinkedBlockingQueue<>();
             room.addMessageListener(m -> { if (m.getBody() != null) inRoom.add(m); });
 
-            // join from the group's dialog: the server adds me, the room makes me a member
+            // join from the group's info page (the chat's 群资料): its join button asks, the server adds me,
+            // the room makes me a member, and the page turns to its send button
             GroupChatActivity first = openGroup(groupId);
-            IsJoinBlindDateGroupDialog dialog = new IsJoinBlindDateGroupDialog();
-            Bundle args = new Bundle();
-            args.putInt(IsJoinBlindDateGroupDialog.ARGS_KEY_GROUP_ID, groupId);
-            args.putString(IsJoinBlindDateGroupDialog.ARGS_KEY_MUC_JID, roomJid);
-            args.putDouble("join_group_price", 0.0);
-            dialog.setArguments(args);
-            dialog.show(first.getSupportFragmentManager(), "join");
-            waitFor(() -> dialog.getView() != null);
-            dialog.getView().findViewById(R.id.tv_confirm_join).performClick();
+            first.mBinding.clickGoMore.performClick();
+            waitFor(() -> fragment(first, GroupInfoFragmentKt.class) != null
+                    && fragment(first, GroupInfoFragmentKt.class).getView() != null);
+            View info = fragment(first, GroupInfoFragmentKt.class).requireView();
+            View join = info.findViewById(com.belnelin.R.id.button13);
+            waitFor(() -> join.getVisibility() == View.VISIBLE && ((android.widget.TextView) info
+                    .findViewById(com.belnelin.R.id.tv_group_nickname)).getText().toString().equals("Blind date"));
+            saveScreen(first, "chat-group-info");
+            join.performClick();
+            String dialogTag = IsJoinBlindDateGroupDialog.class.getName();
+            waitFor(() -> first.getSupportFragmentManager().findFragmentByTag(dialogTag) != null
+                    && first.getSupportFragmentManager().findFragmentByTag(dialogTag).getView() != null);
+            IsJoinBlindDateGroupDialog dialog = (IsJoinBlindDateGroupDialog) first.getSupportFragmentManager().findFragmentByTag(dialogTag);
+            saveScreen(dialog.getDialog().getWindow().getDecorView(), "chat-group-join");
+            dialog.requireView().findViewById(R.id.tv_confirm_join).performClick();
             String myJid = myId + "@" + ImServices.XMPP_HOST;
             waitFor(() -> {
                 try {
@@ -124,6 +130,8 @@ public class GroupChatTest {
                     return false;
                 }
             });
+            waitFor(() -> join.getVisibility() == View.GONE
+                    && info.findViewById(com.belnelin.R.id.send_message_button).getVisibility() == View.VISIBLE);
 
             // at the next login the app joins the rooms of its groups
             IMCommon.INSTANCE.signOut();

@@ -119,6 +119,18 @@ public class SingleChatTest {
             assertEquals("hi Anna", shown(activity).get(1).getContent());
             saveScreen(activity, "chat-single-text");
 
+            // the emoji panel: a tap on an emoji puts it into the input
+            activity.mBinding.clickOpenEmojiId.performClick();
+            RecyclerView emoji = (RecyclerView) activity.mBinding.layoutExpressionPanel.getChildAt(0);
+            waitFor(() -> emoji.findViewHolderForAdapterPosition(0) != null);
+            String first = ((TextView) emoji.findViewHolderForAdapterPosition(0).itemView).getText().toString();
+            assertTrue(!first.isEmpty());
+            emoji.findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(first, activity.mBinding.editTextInputMsgId.getText().toString());
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            saveScreen(activity, "chat-single-emoji");
+            activity.mBinding.editTextInputMsgId.setText("");
+
             // both messages are in the store under one session, which the message list reads
             List<Msg>[] history = new List[1];
             Session[] session = new Session[1];
