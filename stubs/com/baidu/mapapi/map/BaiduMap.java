@@ -1,6 +1,9 @@
 // Stand-in for the Baidu map SDK's BaiduMap: the map's state (centre, own location, overlays, listeners).
 package com.baidu.mapapi.map;
 
+import android.view.ViewGroup.LayoutParams;
+import android.widget.FrameLayout;
+
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
@@ -88,7 +91,8 @@ public class BaiduMap {
     void showInfoWindow(InfoWindow window) {
         hideInfoWindow();
         infoWindow = window;
-        view.addView(window.view);
+        // its own size, placed at its marker by the map view's layout
+        view.addView(window.view, new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void hideInfoWindow() {

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import standin.server.ApiServer;
 
@@ -118,6 +120,12 @@ public class NearbyMapTest {
             return texts(mapView).contains("Nina");
         });
         assertTrue(!texts(mapView).contains("Faraway"));
+        // the popup is its own size, above its marker (the map's centre) and inside the map
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View popup = mapView.getChildAt(mapView.getChildCount() - 1);
+        assertTrue(popup.getWidth() < mapView.getWidth() && popup.getTop() >= 0
+                && popup.getBottom() < mapView.getHeight() / 2 && popup.getLeft() < mapView.getWidth() / 2
+                && popup.getRight() > mapView.getWidth() / 2);
         saveScreen(main, "home-map");
 
         // back to my position
