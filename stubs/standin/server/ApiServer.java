@@ -1,4 +1,4 @@
-// Stand-in for the app's own HTTP server (its API "appApi?service=X.y", image files and uploads), which cannot be had.
+// Stand-in for the app's own HTTP server (its API "appApi?service=X.y", image files, uploads and web pages), which cannot be had.
 // A small working server on this machine, over its own in-memory data; tests and the start command run it.
 package standin.server;
 
@@ -35,13 +35,21 @@ public class ApiServer {
         JsonObject handle(ApiServer server, Map<String, String> params);
     }
 
+    /** A web page the server makes for each request: the request's parameters in, the page's HTML out. */
+    public interface Page {
+        String handle(ApiServer server, Map<String, String> params);
+    }
+
     public static final int PORT = 8095;
+    /** The port of the web pages (/html/), as BuildConfig names it; the API's port serves them too. */
+    public static final int WEB_PORT = 7090;
 
     private final Gson gson = new Gson();
     private final Map<String, Service> services = new HashMap<>();
     private final Random random = new Random();
     private final AtomicLong nextUserId = new AtomicLong(10001);
     private HttpServer http;
+    private HttpServer web;
 
     /** Users by id, each one as the JSON that User.getUserInfo answers. */
     public final Map<Long, JsonObject> users = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -88,6 +96,13 @@ public class ApiServer {
         pages.put(path, content);
     }
 
+    /** Pages made per request: by their path under /html/, or by the API service that answers with a page. */
+    private final Map<String, Page> madePages = new HashMap<>();
+
+    public void page(String pathOrService, Page page) {
+        madePages.put(pathOrService, page);
+    }
+
     public ApiServer start() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
         http.createContext("/appApi", this::api);
@@ -99,11 +114,16 @@ public class ApiServer {
         http.createContext("/androidapk/", this::html);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
+        web = HttpServer.create(new InetSocketAddress("127.0.0.1", WEB_PORT), 0);
+        web.createContext("/html/", this::html);
+        web.setExecutor(Executors.newFixedThreadPool(2));
+        web.start();
         return this;
     }
 
     public void stop() {
         if (http != null) http.stop(0);
+        if (web != null) web.stop(0);
     }
 
     // ---- replies ---------------------------------------------------------------------------------
@@ -172,6 +192,11 @@ public class ApiServer {
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseQuery(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8), params);
         }
+        Page page = madePages.get(params.get("service"));
+        if (page != null) {
+            send(ex, page, params);
+            return;
+        }
         Service service = services.get(params.getOrDefault("service", ex.getRequestURI().getPath()));
         JsonObject body = service == null
                 ? reply(404, "unknown service " + params.get("service"))
@@ -185,14 +210,19 @@ public class ApiServer {
         if (name.isEmpty() || !file.isFile()) {
             send(ex, 404, "text/plain", new byte[0]);
         } else {
-            send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", Files.readAllBytes(file.toPath()));
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".svga") ? "application/octet-stream" : "image/jpeg";
+            send(ex, 200, type, Files.readAllBytes(file.toPath()));
         }
     }
 
     private void html(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         byte[] page = pages.get(path);
-        if (page == null) {
+        if (madePages.containsKey(path)) {
+            Map<String, String> params = new HashMap<>();
+            parseQuery(ex.getRequestURI().getRawQuery(), params);
+            send(ex, madePages.get(path), params);
+        } else if (page == null) {
             send(ex, 404, "text/plain", new byte[0]);
         } else {
             send(ex, 200, path.endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", page);
@@ -250,10 +280,14 @@ public class ApiServer {
         }
     }
 
+    private void send(HttpExchange ex, Page page, Map<String, String> params) throws IOException {
+        send(ex, 200, "text/html; charset=utf-8", page.handle(this, params).getBytes(StandardCharsets.UTF_8));
+    }
+
     /** Runs the server until the process ends: the start command's and a developer's way in. */
     public static void main(String[] args) throws IOException {
         File dir = new File(args.length > 0 ? args[0] : "target/server-images");
         new ApiServer(dir).start();
-        System.out.println("stand-in server on http://127.0.0.1:" + PORT + "/");
+        System.out.println("stand-in server on http://127.0.0.1:" + PORT + "/ and :" + WEB_PORT + "/html/");
     }
 }

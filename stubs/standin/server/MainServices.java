@@ -40,13 +40,10 @@ final class MainServices {
             for (int i = 0; i < info.length; i++) info[i] = rooms.get(i);
             return server.ok(info);
         });
-        s.register("Jsp.getAgreement", (server, p) -> {
-            JsonObject page = new JsonObject();
-            page.addProperty("aid", p.getOrDefault("aid", ""));
-            page.addProperty("title", "用户协议和隐私政策");
-            page.addProperty("content", "使用本应用即表示您同意本协议。我们只为提供服务而收集必要的信息。");
-            return server.ok(page);
-        });
+        // a page, shown in the app's WebView
+        s.page("Jsp.getAgreement", (server, p) -> MineExtraServices.HEAD + "<title>用户协议和隐私政策</title></head>\n<body>\n"
+                + "<h3>用户协议和隐私政策</h3>\n<p>使用本应用即表示您同意本协议。我们只为提供服务而收集必要的信息。</p>\n"
+                + "</body></html>\n");
     }
 
     /**

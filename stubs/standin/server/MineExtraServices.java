@@ -1,4 +1,4 @@
-// Stand-in server's H5 package (the config's html_site): the app's web pages (task centre, invite page), which call its JavaScript bridges.
+// Stand-in server's H5 package (the config's html_site): the app's web pages (task centre, invite page), which call its JavaScript bridges; and the customer-service page.
 package standin.server;
 
 import java.io.ByteArrayOutputStream;
@@ -15,7 +15,7 @@ final class MineExtraServices {
     /** Where the package is served; the config's html_site names it. */
     static final String PACKAGE = "/html/h5.zip";
 
-    private static final String HEAD = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
+    static final String HEAD = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\">"
             + "<meta name=\"viewport\" content=\"width=device-width\">\n"
             + "<style>body{font-family:sans-serif;background:#fff5f8;margin:0;padding:12px}"
             + "li{list-style:none;background:#fff;margin:8px 0;padding:12px;border-radius:8px;display:flex;"
@@ -83,5 +83,13 @@ final class MineExtraServices {
             throw new UncheckedIOException(e);
         }
         s.page(PACKAGE, bytes.toByteArray());
+        // customer service (port 7090): the page greets the user the app names
+        s.page("/html/phone/phoneChatNew.htm", (server, p) -> HEAD + "<title>在线客服</title></head>\n<body>\n"
+                + "<h3>在线客服</h3>\n<p>" + escape(p.getOrDefault("name", "")) + "（ID " + escape(p.getOrDefault("uid", "")) + "），您好！"
+                + "请问有什么可以帮您？</p>\n</body></html>\n");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 }

@@ -121,23 +121,66 @@ final class StartServices {
         return c;
     }
 
-    /** The level badges (level1..5.png) and gift icons (gift1..4.png) that config and gifts name, one colour each. */
+    /**
+     * The level badges (level1..5.png), gift icons (gift1..4.png) and gift animations (gift1..4.svga) that config and
+     * gifts name, one colour each.
+     */
     private static void serverImages(java.io.File dir) {
         int[] colours = {0xFF8BC34A, 0xFF03A9F4, 0xFF9C27B0, 0xFFFF9800, 0xFFF44336};
         for (int i = 1; i <= colours.length; i++) {
             solidPng(new java.io.File(dir, "level" + i + ".png"), 56, 28, colours[i - 1]);
-            if (i < colours.length) solidPng(new java.io.File(dir, "gift" + i + ".png"), 48, 48, colours[colours.length - i]);
+            if (i < colours.length) {
+                solidPng(new java.io.File(dir, "gift" + i + ".png"), 48, 48, colours[colours.length - i]);
+                giftAnimation(new java.io.File(dir, "gift" + i + ".svga"), colours[colours.length - i]);
+            }
         }
     }
 
     private static void solidPng(java.io.File file, int width, int height, int colour) {
         if (file.isFile()) return;
+        try {
+            java.nio.file.Files.write(file.toPath(), png(width, height, colour));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static byte[] png(int width, int height, int colour) throws java.io.IOException {
         java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) image.setRGB(x, y, colour);
         }
-        try {
-            javax.imageio.ImageIO.write(image, "png", file);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /** Frames of a gift animation, at 20 a second. */
+    private static final int GIFT_FRAMES = 30;
+
+    /**
+     * A gift's animation, an SVGA 1.x file (a zip of movie.spec and one image): a square of the gift's colour grows
+     * from the middle of its 200x200 view box to fill it, then fades out.
+     */
+    private static void giftAnimation(java.io.File file, int colour) {
+        StringBuilder frames = new StringBuilder();
+        for (int i = 0; i < GIFT_FRAMES; i++) {
+            double scale = 0.4 + 0.6 * Math.min(1, i / 10.0);
+            double alpha = Math.min(1, (GIFT_FRAMES - 1 - i) / 10.0);
+            frames.append(i == 0 ? "" : ",").append(String.format(java.util.Locale.ROOT, "{\"alpha\":%.2f,"
+                    + "\"layout\":{\"x\":0,\"y\":0,\"width\":200,\"height\":200},"
+                    + "\"transform\":{\"a\":%.2f,\"b\":0,\"c\":0,\"d\":%.2f,\"tx\":%.1f,\"ty\":%.1f}}",
+                    alpha, scale, scale, 100 - 100 * scale, 100 - 100 * scale));
+        }
+        String spec = "{\"ver\":\"1.1.0\",\"movie\":{\"viewBox\":{\"width\":200,\"height\":200},\"fps\":20,"
+                + "\"frames\":" + GIFT_FRAMES + "},\"images\":{\"gift\":\"gift\"},"
+                + "\"sprites\":[{\"imageKey\":\"gift\",\"frames\":[" + frames + "]}]}";
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(file))) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("movie.spec"));
+            zip.write(spec.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.putNextEntry(new java.util.zip.ZipEntry("gift.png"));
+            zip.write(png(200, 200, colour));
+            zip.closeEntry();
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -159,6 +202,9 @@ final class StartServices {
             gift.addProperty("giftname", names[i]);
             gift.addProperty("needcoin", coins[i]);
             gift.addProperty("gifticon", imageUrl("gift" + (i + 1) + ".png"));
+            gift.addProperty("swf", imageUrl("gift" + (i + 1) + ".svga"));
+            gift.addProperty("swftype", 1);
+            gift.addProperty("swftime", GIFT_FRAMES * 50);
             gift.addProperty("type", 0);
             (i < 2 ? ordinary : member).add(gift);
         }

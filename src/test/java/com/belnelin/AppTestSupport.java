@@ -1,5 +1,6 @@
 package com.belnelin;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,12 @@ import com.orhanobut.hawk.Hawk;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -56,6 +62,16 @@ public final class AppTestSupport {
             shadowOf(activity).getNextStartedActivity();
         }
         return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** What a WebView handed this url would show: the page, fetched as a browser does; it must be an HTML page. */
+    public static String webPage(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(new URI(url).toASCIIString()).openConnection();
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentType(), c.getContentType().startsWith("text/html"));
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** Saves what the activity shows as target/screens/NAME.png. */

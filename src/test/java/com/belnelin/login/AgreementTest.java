@@ -2,6 +2,7 @@ package com.belnelin.login;
 
 import static com.belnelin.AppTestSupport.saveScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -29,7 +30,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 5: the user agreement page shows the url it is given, from the login screen and from About us. */
+/** Job 5: the user agreement page shows the server's agreement page, from the login screen and from About us. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgreementTest {
@@ -59,6 +60,7 @@ public class AgreementTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Fragment page = PhoneLoginTest.fragment(login, PrivacyAgreementFragmentkt.class);
         assertEquals(AGREEMENT, shownUrl(page));
+        assertTrue(AppTestSupport.webPage(AGREEMENT).contains("使用本应用即表示您同意本协议"));
         saveScreen(login, "login-5-agreement");
         // its back button leaves it
         page.requireView().findViewById(R.id.click_title_go_back).performClick();

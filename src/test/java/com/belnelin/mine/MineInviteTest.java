@@ -65,5 +65,6 @@ public class MineInviteTest {
         com.belnelin.AppTestSupport.waitFor(() -> shadowOf(serviceWeb).getLastLoadedUrl().contains(":7090/"));
         String url = shadowOf(serviceWeb).getLastLoadedUrl();
         assertTrue(url, url.contains(":7090/html/phone/phoneChatNew.htm?uid=" + user.get("id").getAsString() + "&name=小吴"));
+        assertTrue(com.belnelin.AppTestSupport.webPage(url).contains("小吴（ID " + user.get("id").getAsString() + "），您好"));
     }
 }
