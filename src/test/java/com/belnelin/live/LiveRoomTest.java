@@ -67,14 +67,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 
 import standin.server.ApiServer;
 
@@ -139,20 +137,15 @@ public class LiveRoomTest {
         item(giftList[0], 0).performClick();
         ((CompoundButton) gifts.getView().findViewById(R.id.switch_button)).setChecked(true);
         saveScreen(room, "live-3-gift-panel");
-        ShadowChoreographer.setPaused(true); // animation frames come as the test moves the clock on
         gifts.getView().findViewById(R.id.click_send).performClick();
         JsonObject anchorRecord = server.users.get(anchor.get("id").getAsLong());
         waitFor(() -> anchorRecord.has("charm") && anchorChat.getAdapter().getItemCount() == 3);
         assertEquals(1, anchorRecord.get("charm").getAsInt());
         assertEquals(99, server.users.get(viewer.get("id").getAsLong()).get("coin").getAsInt());
         room.getSupportFragmentManager().popBackStack();
-        // the rose's animation, the server's file, plays once in both rooms; the viewer's is shown half-way
-        waitFor(() -> playsGift(room) && playsGift(anchorRoom));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        // the rose's animation, the server's file, plays once to its end in both rooms
+        waitFor(() -> playedGift(room) && playedGift(anchorRoom));
         saveScreen(room, "live-4-audience");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(View.GONE, room.findViewById(R.id.gift_svga).getVisibility());
-        ShadowChoreographer.setPaused(false);
 
         // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
         room.findViewById(R.id.iv_living_link_mic).performClick();
@@ -405,11 +398,12 @@ public class LiveRoomTest {
                 && String.valueOf(connection.getUser()).startsWith(user.get("id").getAsString() + "@");
     }
 
-    /** The room's SVGA view shows and plays a gift's animation of the server's (its files have 30 frames). */
-    private static boolean playsGift(FragmentActivity activity) {
+    /** The room's SVGA view has played a gift's animation of the server's (30 frames) to its last frame and hid. */
+    private static boolean playedGift(FragmentActivity activity) {
         com.opensource.svgaplayer.SVGAImageView view = activity.findViewById(R.id.gift_svga);
-        return view.getVisibility() == View.VISIBLE && view.isAnimating()
-                && ((com.opensource.svgaplayer.SVGADrawable) view.getDrawable()).getVideoItem().getFrames() == 30;
+        return view.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable && view.getVisibility() == View.GONE
+                && ((com.opensource.svgaplayer.SVGADrawable) view.getDrawable()).getVideoItem().getFrames() == 30
+                && ((com.opensource.svgaplayer.SVGADrawable) view.getDrawable()).getCurrentFrame() == 29;
     }
 
     private static boolean endInfoShown(FragmentActivity activity) {
