@@ -146,7 +146,8 @@ public class LiveRoomTest {
         assertEquals(1, anchorRecord.get("charm").getAsInt());
         assertEquals(99, server.users.get(viewer.get("id").getAsLong()).get("coin").getAsInt());
         room.getSupportFragmentManager().popBackStack();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the rose's animation, the server's file, plays once to its end in both rooms
+        waitFor(() -> playedGift(room) && playedGift(anchorRoom));
         saveScreen(room, "live-4-audience");
 
         // the viewer (a man) joins the mic; the anchor plays the guest's stream in the Mr slot
@@ -411,6 +412,14 @@ public class LiveRoomTest {
         XMPPTCPConnection connection = SmackManager.getInstance().getConnection();
         return connection != null && connection.isAuthenticated()
                 && String.valueOf(connection.getUser()).startsWith(user.get("id").getAsString() + "@");
+    }
+
+    /** The room's SVGA view has played a gift's animation of the server's (30 frames) to its last frame and hid. */
+    private static boolean playedGift(FragmentActivity activity) {
+        com.opensource.svgaplayer.SVGAImageView view = activity.findViewById(R.id.gift_svga);
+        return view.getDrawable() instanceof com.opensource.svgaplayer.SVGADrawable && view.getVisibility() == View.GONE
+                && ((com.opensource.svgaplayer.SVGADrawable) view.getDrawable()).getVideoItem().getFrames() == 30
+                && ((com.opensource.svgaplayer.SVGADrawable) view.getDrawable()).getCurrentFrame() == 29;
     }
 
     private static boolean endInfoShown(FragmentActivity activity) {
