@@ -29,9 +29,20 @@ public final class ImServices {
     private ImServices() {
     }
 
+    /** The fan group that every live room's audience joins (LiveAudienceUIActvity's fixed group id). */
+    public static final int FAN_GROUP = 12;
+
     /** A group whose chat room is ROOM@conference.HOST (the room itself is made at its first join). */
     public static JsonObject newGroup(String name, String room, long owner) {
         int id = groups.size() + 1;
+        while (groups.containsKey(id)) id++;
+        JsonObject group = group(id, name, room);
+        members.get(id).add(owner);
+        return group;
+    }
+
+    /** The group under that id, with no members yet. */
+    static JsonObject group(int id, String name, String room) {
         JsonObject group = new JsonObject();
         group.addProperty("roomID", id);
         group.addProperty("chatRoomJid", room + "@conference." + XMPP_HOST);
@@ -42,7 +53,6 @@ public final class ImServices {
         group.addProperty("join_group_price", 0);
         groups.put(id, group);
         members.put(id, Collections.synchronizedSet(new java.util.LinkedHashSet<>()));
-        members.get(id).add(owner);
         return group;
     }
 
@@ -74,6 +84,7 @@ public final class ImServices {
     }
 
     static void register(ApiServer s) {
+        group(FAN_GROUP, "粉丝团", "fangroup");
         s.register("Group.groupInfo", (server, p) -> {
             int id = (int) parseLong(p.get("id"));
             if (!groups.containsKey(id)) return server.reply(1, "群不存在");

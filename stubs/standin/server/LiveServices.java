@@ -82,7 +82,7 @@ final class LiveServices {
             JsonObject info = new JsonObject();
             info.add("carinfo", car);
             info.addProperty("isfriend", isFriend(server, uid, anchor) ? 1 : 0);
-            info.addProperty("isjoingroup", 0);
+            info.addProperty("isjoingroup", ImServices.members.get(ImServices.FAN_GROUP).contains(uid) ? 1 : 0);
             info.addProperty("issuper", "0");
             info.add("live_user", server.users.get(anchor));
             info.addProperty("week_ranking", String.valueOf(charm(server.users.get(anchor))));

@@ -27,6 +27,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -99,10 +100,10 @@ public class LiveCardTest {
         assertEquals(1, server.friendApplications.stream().filter(a -> a.get("uid").getAsLong() == viewerId
                 && a.get("touid").getAsLong() == anchorId).count());
 
-        // her fan group: the server's answer is shown
-        ShadowToast.reset();
+        // her fan group: the viewer joins it, the button goes
         room.findViewById(R.id.tv_living_add_group).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        waitFor(() -> room.findViewById(R.id.tv_living_add_group).getVisibility() == View.GONE);
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
 
         // the group's active members: the viewer
         room.findViewById(R.id.rl_living_group_users).performClick();
@@ -123,5 +124,12 @@ public class LiveCardTest {
         assertTrue(shown(room, LotteryRoundDialog.class).isAdded());
         layout(room);
         saveScreen(room, "live-card-2-lottery");
+
+        // back in the room, the fan group answers that the viewer is in it
+        ShadowToast.reset();
+        LiveAudienceUIActvity again = Robolectric.buildActivity(LiveAudienceUIActvity.class, room.getIntent()).setup().get();
+        again.findViewById(R.id.tv_living_add_group).performClick();
+        waitFor(() -> "您已在群中".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_living_add_group).getVisibility());
     }
 }
