@@ -192,7 +192,7 @@ public class EasyPhotosActivity extends Activity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            int side = parent.getWidth() > 0 ? parent.getWidth() / 3 : ViewGroup.LayoutParams.WRAP_CONTENT;
+            int side = ((GridView) parent).getColumnWidth(); // square cells (set before the grid asks for any)
             FrameLayout cell = new FrameLayout(EasyPhotosActivity.this);
             cell.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, side));
             Photo photo = (Photo) getItem(position);

@@ -310,8 +310,24 @@ public class DynamicTabTest {
                 Robolectric.buildActivity(com.huantansheng.easyphotos.ui.EasyPhotosActivity.class, pick).setup().get();
         android.widget.GridView cells = findView(picker, android.widget.GridView.class);
         for (int i = 1; i <= n; i++) cells.performItemClick(null, i, i); // cell 0 is the camera
+        // each picture's cell shows it, loaded through the app's image engine, whose cross-fade starts at the first drawing
+        waitFor(() -> thumbnails(cells) == cells.getCount() - 1);
+        saveScreen(picker, "dynamic-album-" + n);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        saveScreen(picker, "dynamic-album-" + n);
         findView(picker, android.widget.Button.class).performClick();
         shadowOf(main).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** The picker's cells whose image shows a picture. */
+    static int thumbnails(android.widget.GridView cells) {
+        int shown = 0;
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            View image = ((android.view.ViewGroup) cells.getChildAt(i)).getChildAt(0);
+            if (image instanceof android.widget.ImageView && ((android.widget.ImageView) image).getDrawable() != null
+                    && image.getHeight() > 0) shown++;
+        }
+        return shown;
     }
 
     static <T extends View> T findView(android.app.Activity a, Class<T> type) {
