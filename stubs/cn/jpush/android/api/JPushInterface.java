@@ -1,4 +1,4 @@
-// Stand-in for JPush (cn.jpush.android): an outside push service; it registers the app and keeps the alias, and a test delivers messages.
+// Stand-in for JPush (cn.jpush.android): an outside push service; it registers the app and keeps the alias; a test delivers messages and notifications, which the app's push service shows in the notification bar.
 package cn.jpush.android.api;
 
 import android.content.ComponentName;
@@ -12,6 +12,9 @@ import java.util.UUID;
 
 public class JPushInterface {
     public static final String ACTION_MESSAGE_RECEIVED = "cn.jpush.android.intent.MESSAGE_RECEIVED";
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     public static final String EXTRA_TITLE = "cn.jpush.android.TITLE";
     public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
@@ -55,12 +58,25 @@ public class JPushInterface {
      * receivers and hands it to the app's JCommonService subclass.
      */
     public static void deliverMessage(Context context, String title, String message, String extras) {
-        Intent intent = new Intent(ACTION_MESSAGE_RECEIVED)
-                .setPackage(context.getPackageName())
+        deliver(context, new Intent(ACTION_MESSAGE_RECEIVED)
                 .putExtra(EXTRA_TITLE, title)
                 .putExtra(EXTRA_MESSAGE, message)
-                .putExtra(EXTRA_EXTRA, extras)
-                .putExtra(EXTRA_MSG_ID, UUID.randomUUID().toString());
+                .putExtra(EXTRA_EXTRA, extras));
+    }
+
+    /**
+     * Test hook for a notification the push server would send: delivered as a message is, and the
+     * app's JCommonService subclass shows it in the notification bar.
+     */
+    public static void deliverNotification(Context context, String title, String alert, String extras) {
+        deliver(context, new Intent(ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(EXTRA_NOTIFICATION_TITLE, title)
+                .putExtra(EXTRA_ALERT, alert)
+                .putExtra(EXTRA_EXTRA, extras));
+    }
+
+    private static void deliver(Context context, Intent intent) {
+        intent.setPackage(context.getPackageName()).putExtra(EXTRA_MSG_ID, UUID.randomUUID().toString());
         context.sendBroadcast(intent);
         List<ResolveInfo> services = context.getPackageManager().queryIntentServices(
                 new Intent(ACTION_USER_SERVICE).setPackage(context.getPackageName()), 0);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -16,6 +18,7 @@ import com.belnelin.common.EnterMainActivity;
 import com.belnelin.jpush.PushService;
 import com.belnelin.openfire.entity.EventBusRemoteLogin;
 import com.belnelin.openfire.smack.SmackConnectionListener;
+import com.belnelin.ui.activities.LauncherActivity;
 import com.belnelin.ui.activities.LoginActivityKt;
 import com.belnelin.ui.activities.MainActivity;
 import com.google.gson.JsonObject;
@@ -36,7 +39,7 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.service.JCommonService;
 import standin.server.ApiServer;
 
-/** Push: the app registers at start, the alias follows the login, and a pushed message reaches PushService. */
+/** Push: the app registers at start, the alias follows the login, and a pushed message reaches PushService and a pushed notification is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
@@ -53,7 +56,7 @@ public class PushTest {
     }
 
     @Test
-    public void theAppRegistersTakesTheUsersAliasOnLoginReceivesAMessageAndDropsTheAliasOnRemoteLogin() {
+    public void theAppRegistersTakesTheUsersAliasOnLoginReceivesAMessageAndANotificationAndDropsTheAliasOnRemoteLogin() {
         Application app = RuntimeEnvironment.getApplication();
         // HzApplication registered the install with the push service
         assertFalse(JPushInterface.getRegistrationID(app).isEmpty());
@@ -73,6 +76,16 @@ public class PushTest {
         Robolectric.buildService(PushService.class, toService).create().startCommand(0, 1);
         List<Bundle> received = JCommonService.getReceivedMessages();
         assertEquals("你有一条新消息", received.get(received.size() - 1).getString(JPushInterface.EXTRA_MESSAGE));
+
+        // a pushed notification is shown in the notification bar with its title and text; tapping it opens the app
+        JPushInterface.deliverNotification(app, "新的喜欢", "小美喜欢了你", "{}");
+        Robolectric.buildService(PushService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 2);
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("新的喜欢", shown.get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("小美喜欢了你", shown.get(0).extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(LauncherActivity.class.getName(),
+                shadowOf(shown.get(0).contentIntent).getSavedIntent().getComponent().getClassName());
 
         // the same account logs in elsewhere: the XMPP connection closes with a conflict, the alias is reset
         RemoteLoginSeen seen = new RemoteLoginSeen();
