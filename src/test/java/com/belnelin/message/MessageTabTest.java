@@ -71,7 +71,6 @@ import standin.server.MessageServices;
 /** The main screen's message tab: the local message store, the conversation list, contacts, likes and visitors. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h1800dp")
 public class MessageTabTest {
 
     private static final AtomicLong PHONES = new AtomicLong(13900000000L);
