@@ -39,7 +39,8 @@ class UserAboutUsFragmentKt: BaseFragment() ,View.OnClickListener {
             layoutTitleBar.setPadding(0, StatusBarCommon.findStatusBarHeight(mActivity), 0, 0)
             it.includeTitle.textTitleTitle.text = "关于我们"
             it.clickListener = this
-            it.version.text = "当前版本：${MetaUtils.getInstance().version}"
+            val version = MetaUtils.getInstance().version
+            it.version.text = "当前版本：$version"
         }
     }
 
