@@ -19,7 +19,20 @@ final class MainServices {
         s.register("Home.signin_search", (server, p) -> {
             JsonObject user = server.caller(p);
             if (user == null) return server.reply(700, "请重新登录");
-            return server.ok(signInDays(user, LocalDate.now()));
+            // the round's days, then its big gift (for signing in every day of the round), then the round's period:
+            // the check-in dialog reads the last two entries as those
+            JsonObject[] days = signInDays(user, LocalDate.now());
+            JsonObject bigGift = days[ROUND_DAYS - 1].deepCopy();
+            bigGift.addProperty("reward_photo", StartServices.imageUrl("gift1.png"));
+            bigGift.addProperty("is_now", "0");
+            bigGift.addProperty("is_sign", "0");
+            JsonObject period = days[ROUND_DAYS - 1].deepCopy();
+            period.addProperty("is_now", "0");
+            period.addProperty("is_sign", "0");
+            JsonObject[] info = java.util.Arrays.copyOf(days, ROUND_DAYS + 2);
+            info[ROUND_DAYS] = bigGift;
+            info[ROUND_DAYS + 1] = period;
+            return server.ok(info);
         });
         // the rooms that are live now (LiveServices keeps them), newest last
         s.register("Live.HomeLiveCornerMark", (server, p) -> {

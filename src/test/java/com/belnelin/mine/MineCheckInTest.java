@@ -63,7 +63,8 @@ public class MineCheckInTest {
         androidx.recyclerview.widget.RecyclerView days = prompt.requireView().findViewById(R.id.recyclerViewId);
         waitFor(() -> days.getChildCount() > 0);
         assertEquals(days.getAdapter().getItemCount(), days.getChildCount());
-        assertTrue(shows(days, "第 1 天"));
+        assertEquals(7, days.getAdapter().getItemCount());
+        assertTrue(shows(days, "第 1 天") && shows(days, "第 7 天"));
         View window = prompt.requireDialog().getWindow().getDecorView();
         View commit = prompt.requireView().findViewById(R.id.click_commit);
         int[] at = new int[2];
