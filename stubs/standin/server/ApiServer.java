@@ -162,7 +162,6 @@ public class ApiServer {
         user.addProperty("id", id);
         user.addProperty("user_num", String.valueOf(id));
         user.addProperty("user_login", phone);
-        user.addProperty("user_num", String.valueOf(id));
         user.addProperty("mobile", phone);
         user.addProperty("user_nicename", "");
         user.addProperty("avatar", "");

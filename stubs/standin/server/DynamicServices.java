@@ -203,10 +203,7 @@ public final class DynamicServices {
                 for (JsonObject user : server.users.values()) {
                     if (!content.isEmpty() && (user.get("user_nicename").getAsString().contains(content)
                             || user.get("id").getAsString().equals(content))) {
-                        JsonObject row = user.deepCopy();
-                        // the user's number is the id the search also matches
-                        row.addProperty("user_num", user.get("id").getAsString());
-                        found.add(row);
+                        found.add(user);
                     }
                 }
             }
