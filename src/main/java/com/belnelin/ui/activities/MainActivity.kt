@@ -83,9 +83,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         })
         mLiveSubsriptViewModel.liveSubscriptInfoData()
 
+        // registered before the chat login, so an invitation delivered at login (offline) is not missed
+        EventBus.getDefault().register(this)
         IMCommon.checkConnection()
         com.belnelin.live.util.ZegoLiveUtil.initSDK(null)
-        EventBus.getDefault().register(this)
         // Positioning while the main screen is shown: each fix is stored (Hawk lat/lng/city) and handed on (EventBus).
         MapsLibInitializer.init(application, Hawk.get<Any>("uid").toString())
         lifecycle.addObserver(BDPositioningPresenter(this, mOnPositioning))
