@@ -264,6 +264,8 @@ public class ApiServer {
         for (String pair : query.split("&")) {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            // a key given twice keeps its first value as KEY#1 too (a page's own uid, then the one the app adds)
+            if (into.containsKey(key)) into.putIfAbsent(key + "#1", into.get(key));
             into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
         }
     }

@@ -145,11 +145,15 @@ public final class ImServices {
             if (me == null) return server.reply(700, "请重新登录");
             JsonObject gift = gift(p.getOrDefault("giftid", ""));
             if (gift == null) return server.reply(2, "礼物不存在");
-            int cost = gift.get("needcoin").getAsInt() * Math.max(1, (int) parseLong(p.get("giftcount")));
+            int count = Math.max(1, (int) parseLong(p.get("giftcount")));
+            int cost = gift.get("needcoin").getAsInt() * count;
             synchronized (me) {
                 int left = diamonds(me) - cost;
                 if (left < 0) return server.reply(1001, "余额不足");
                 me.addProperty("diamond", left);
+                long to = parseLong(p.get("toUid"));
+                // a group's gift names its room, not a user
+                if (server.users.containsKey(to)) LiveServices.received(to, p.get("giftid"), count);
                 return server.reply(1, "赠送成功", balance(left));
             }
         });

@@ -27,6 +27,9 @@ final class LiveServices {
     /** Gifts and coins given, oldest first: {"uid": giver, "touid": receiver, "coin": n, "action": what, "addtime": "yyyy-MM-dd HH:mm:ss"}. */
     static final List<JsonObject> LEDGER = Collections.synchronizedList(new ArrayList<>());
 
+    /** Gifts each user received, in live rooms and in chats: gift id to count, in the order first received. */
+    static final Map<Long, Map<String, Integer>> RECEIVED = Collections.synchronizedMap(new HashMap<>());
+
     private static final String[] GIFT_NAMES = {"玫瑰", "爱心", "钻戒", "跑车"};
     private static final int[] GIFT_COINS = {1, 10, 520, 1314};
 
@@ -34,6 +37,7 @@ final class LiveServices {
         ROOMS.clear();
         VIEWERS.clear();
         LEDGER.clear();
+        RECEIVED.clear();
         s.register("Live.findLove", (server, p) -> server.ok(findLove(server, page(p))));
         s.register("Live.exclusive", (server, p) -> okList(server, roomList(server, 2, page(p))));
         s.register("Live.charmRank", (server, p) -> okList(server, LiveExtraServices.charmRank(server, p.get("type"))));
@@ -132,11 +136,36 @@ final class LiveServices {
                 to.addProperty("charm", charm(to) + cost);
             }
             record(me, to, cost, "赠送" + GIFT_NAMES[giftId - 1] + "x" + count);
+            received(to.get("id").getAsLong(), String.valueOf(giftId), count);
             JsonObject room = ROOMS.get(p.getOrDefault("stream", ""));
             if (room != null) room.addProperty("votes", room.get("votes").getAsInt() + cost);
             JsonObject info = new JsonObject();
             info.addProperty("status", "1");
             return server.ok(info);
+        });
+        // the gifts a user received; the page's uid comes first, the app adds the viewer's after it
+        s.register("User.knapsack", (server, p) -> {
+            if (server.caller(p) == null) return server.reply(700, "请重新登录");
+            Map<String, Integer> gifts = RECEIVED.getOrDefault(parseLong(p.getOrDefault("uid#1", p.get("uid"))), Map.of());
+            JsonArray list = new JsonArray();
+            synchronized (gifts) {
+                for (Map.Entry<String, Integer> e : gifts.entrySet()) {
+                    JsonObject gift = ImServices.gift(e.getKey());
+                    JsonObject row = new JsonObject();
+                    row.add("giftname", gift.get("giftname"));
+                    row.add("gifticon", gift.get("gifticon"));
+                    row.addProperty("giftnum", e.getValue());
+                    list.add(row);
+                }
+            }
+            return okList(server, list);
+        });
+        s.register("User.modUserGender", (server, p) -> {
+            if (server.caller(p) == null) return server.reply(700, "请重新登录");
+            JsonObject user = server.users.get(parseLong(p.get("touid")));
+            if (user == null) return server.reply(1, "用户不存在");
+            user.addProperty("sex", parseInt(p.get("gender"), 0));
+            return server.ok();
         });
         s.register("Live.sendMarginalCoin", (server, p) -> {
             JsonObject me = server.caller(p);
@@ -343,6 +372,10 @@ final class LiveServices {
         info.add("member", member);
         info.add("ordinary", ordinary);
         return info;
+    }
+
+    static void received(long touid, String giftId, int count) {
+        RECEIVED.computeIfAbsent(touid, k -> Collections.synchronizedMap(new LinkedHashMap<>())).merge(giftId, count, Integer::sum);
     }
 
     private static void record(JsonObject from, JsonObject to, int coin, String action) {

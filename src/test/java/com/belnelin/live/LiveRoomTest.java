@@ -73,6 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Set;
 
 import standin.server.ApiServer;
 
@@ -246,6 +247,40 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void theAnchorsSeatMenusBlacklistAGuestChangeTheirSexAndTakeThemOffTheMic() throws Exception {
+        JsonObject anchor = phones.signIn("13900000031", "红娘阿珍", 2, 1);
+        LiveAnchorUIActivity anchorRoom = phones.goLive();
+        String stream = anchorRoom.getMLiveInfo().getStream();
+        JsonObject guest = phones.signIn("13900000032", "小赵", 1, 0);
+        long guestId = guest.get("id").getAsLong();
+        Intent enter = phones.findTheNewestRoom();
+        LiveAudienceUIActvity room = joinTheMic(enter, stream, anchor);
+
+        // the Mr seat's menu holds both versions' actions; 拉黑 confirmed puts the guest on the anchor's blacklist
+        PopupMenu menu = seatMenu(anchorRoom, R.id.iv_living_change_mr_to_ms, "拉黑");
+        String[] titles = new String[menu.getMenu().size()];
+        for (int i = 0; i < titles.length; i++) titles[i] = menu.getMenu().getItem(i).getTitle().toString();
+        assertEquals("切换位置 结束连麦 改为女 踢下麦 拉黑", String.join(" ", titles));
+        waitFor(() -> standin.server.HomeServices.blacklist.getOrDefault(anchor.get("id").getAsLong(), Set.of()).contains(guestId));
+        // 改为女 confirmed: the server has the guest as a woman, and the link ends: the guest's room is told and leaves
+        seatMenu(anchorRoom, R.id.iv_living_change_mr_to_ms, "改为女");
+        // the request goes out on the app's own thread while the main thread, where the guest is told, waits
+        for (int i = 0; i < 100 && server.users.get(guestId).get("sex").getAsInt() != 2; i++) Thread.sleep(50);
+        assertEquals(2, server.users.get(guestId).get("sex").getAsInt());
+        leave(guest, room, anchor);
+        waitFor(() -> ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+
+        // the guest comes back on the mic; moved to the Ms seat, its menu's 踢下麦 takes the guest off and the room leaves
+        phones.use(guest);
+        LiveAudienceUIActvity again = joinTheMic(enter, stream, anchor);
+        seatMenu(anchorRoom, R.id.iv_living_change_mr_to_ms, "切换位置");
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2").isEmpty());
+        seatMenu(anchorRoom, R.id.iv_living_change_ms_to_mr, "踢下麦");
+        leave(guest, again, anchor);
+        waitFor(() -> ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2").isEmpty());
+    }
+
+    @Test
     public void aViewerSendsCoinsToTheAnchorAndOpensTheRechargeFromTheGiftPanel() throws Exception {
         JsonObject anchor = phones.signIn("13900000023", "红娘阿琴", 2, 1);
         LiveAnchorUIActivity anchorRoom = phones.goLive();
@@ -397,6 +432,47 @@ public class LiveRoomTest {
         Intent enter = nextScreen(main);
         assertEquals(LiveAudienceUIActvity.class.getName(), enter.getComponent().getClassName());
         assertEquals(anchorRoom.getMLiveInfo().getStream(), enter.getStringExtra("stream"));
+    }
+
+    /** On the guest's phone (the current one), enters the room and joins the mic; the anchor's phone gets the guest in the Mr seat. */
+    private LiveAudienceUIActvity joinTheMic(Intent enter, String stream, JsonObject anchor) throws Exception {
+        LiveAudienceUIActvity room = Robolectric.buildActivity(LiveAudienceUIActvity.class, enter).setup().get();
+        waitFor(() -> playing(stream));
+        room.findViewById(R.id.iv_living_link_mic).performClick();
+        phones.use(anchor);
+        waitFor(() -> !ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1").isEmpty());
+        phones.settle(anchor);
+        return room;
+    }
+
+    /**
+     * The guest's room, told by the anchor's phone to leave, leaves with the guest's phone current: the main thread's
+     * tasks run one at a time until it has (both phones share this process's main thread and Zego helper slot).
+     */
+    private void leave(JsonObject guest, LiveAudienceUIActvity room, JsonObject anchor) throws Exception {
+        phones.use(guest);
+        for (int i = 0; i < 50 && !room.isFinishing(); i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        phones.use(anchor);
+        assertTrue(room.isFinishing());
+    }
+
+    /** Taps a seat's change icon, then its menu's item with that title, then OK on the confirm dialog if one opens. */
+    private static PopupMenu seatMenu(LiveAnchorUIActivity anchorRoom, int seat, String title) {
+        anchorRoom.findViewById(seat).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (title.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            // just the click's own tasks: the confirm's action, then the dialog's dismissal
+            while (confirm.isShowing()) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        return menu;
     }
 
     /** The viewer's phone plays the anchor's stream in the matchmaker's view. */

@@ -86,6 +86,19 @@ final class LiveSupport {
         }
     }
 
+    /**
+     * As use(user), done again until it holds: a request that went out while the phones were switched may be answered
+     * as a lapsed login (700), which signs the app out.
+     */
+    void settle(JsonObject user) throws Exception {
+        for (int i = 0; i < 10; i++) {
+            use(user);
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Long.valueOf(user.get("id").getAsLong()).equals(Hawk.get("uid"))) return;
+        }
+    }
+
     /** A gift from one user to another, sent as the giver's app sends it in a room (Live.sendGift). */
     void gift(JsonObject from, JsonObject to, int giftId) throws Exception {
         server.users.get(from.get("id").getAsLong()).addProperty("coin", 10000);

@@ -264,35 +264,81 @@ public class MessageTabTest {
     }
 
     @Test
-    public void anotherUsersInfoPageShowsTheirNameAndItsBackArrowCloses() throws Exception {
-        long other = user("Olga");
+    public void anotherUsersInfoPageShowsTheirNameTheGiftsTheyReceivedAndItsBackArrowCloses() throws Exception {
+        long other = user("Olga"), giver = user("Gina"), nobody = user("Nina");
         android.graphics.Bitmap avatar = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
         avatar.eraseColor(0xff3366cc);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(server.imageDir, "olga.png"))) {
             avatar.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         server.users.get(other).addProperty("avatar", "olga.png");
+        // two roses (one in a live room, one in a chat) and a heart to Olga; a ring to the viewer, whose gifts no one
+        // else's page shows
+        gift(giver, "Live.sendGift&liveuid=" + other, 1);
+        gift(giver, "User.NoLiveSendGift&toUid=" + other, 1);
+        gift(giver, "Live.sendGift&liveuid=" + other, 2);
+        gift(giver, "Live.sendGift&liveuid=" + me, 3);
         FragmentActivity main = openMessageTab();
-        UserInfoMessageFragmentKt page = new UserInfoMessageFragmentKt();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt(UserInfoMessageFragmentKt.ARGS_KEY_COUNTERPARTY_ID, (int) other);
-        page.setArguments(args);
-        String tag = UserInfoMessageFragmentKt.class.getName();
-        main.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, page, tag)
-                .addToBackStack(tag).commit();
-        shadowOf(Looper.getMainLooper()).idle();
+        UserInfoMessageFragmentKt page = openUserInfo(main, other);
         TextView name = page.requireView().findViewById(R.id.tv_user_nickname);
         waitFor(() -> "Olga".contentEquals(name.getText()));
         assertEquals("Olga", ((TextView) page.requireView().findViewById(R.id.text_title_title)).getText().toString());
         android.widget.ImageView face = (android.widget.ImageView) ((ViewGroup) name.getParent()).getChildAt(0);
         waitFor(() -> face.getDrawable() != null);
         saveScreen(main, "message-6-user-info");
+        assertEquals("玫瑰 x2, 爱心 x1", receivedGifts(page));
+        ViewGroup scroll = page.requireView().findViewById(R.id.smart_refresh_layout);
+        scroll.getChildAt(0).scrollTo(0, ((ViewGroup) scroll.getChildAt(0)).getChildAt(0).getHeight());
+        saveScreen(main, "message-6-user-info-gifts");
         page.requireView().findViewById(R.id.img_title_go_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(main.getSupportFragmentManager().findFragmentByTag(tag));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(UserInfoMessageFragmentKt.class.getName()));
+        assertEquals("", receivedGifts(openUserInfo(main, nobody)));
     }
 
     // ---- helpers -------------------------------------------------------------------------------
+
+    /** A gift from one user, sent as their app sends it: in a live room (coins) or in a chat (diamonds). */
+    private static void gift(long from, String serviceAndReceiver, int giftId) throws IOException {
+        server.users.get(from).addProperty("coin", 10000);
+        server.users.get(from).addProperty("diamond", 10000);
+        java.net.URL url = new java.net.URL("http://127.0.0.1:" + ApiServer.PORT + "/appApi?service=" + serviceAndReceiver
+                + "&giftcount=1&giftid=" + giftId + "&uid=" + from + "&token=" + server.newToken(from));
+        try (java.io.InputStream in = url.openStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    /** Another user's info page, opened over the main screen. */
+    private static UserInfoMessageFragmentKt openUserInfo(FragmentActivity main, long id) {
+        UserInfoMessageFragmentKt page = new UserInfoMessageFragmentKt();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt(UserInfoMessageFragmentKt.ARGS_KEY_COUNTERPARTY_ID, (int) id);
+        page.setArguments(args);
+        String tag = UserInfoMessageFragmentKt.class.getName();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.main_fragment_container, page, tag)
+                .addToBackStack(tag).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    /** The page's 收到的礼物 grid once the server has answered: each cell's name and count, as they show. */
+    private static String receivedGifts(UserInfoMessageFragmentKt page) throws Exception {
+        waitFor(() -> new androidx.lifecycle.ViewModelProvider(page).get(com.belnelin.viewmodel.UsergetGiftsViewModel.class)
+                .getLiveObservableData().getValue() != null);
+        View root = page.requireActivity().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        RecyclerView grid = page.requireView().findViewById(R.id.rv_gifts_list);
+        StringBuilder cells = new StringBuilder();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            ViewGroup cell = (ViewGroup) grid.getChildAt(i);
+            cells.append(i > 0 ? ", " : "").append(((TextView) cell.getChildAt(1)).getText()).append(' ')
+                    .append(((TextView) cell.getChildAt(2)).getText());
+        }
+        return cells.toString();
+    }
 
     /** Opens the page from the message tab, waits for its one row and taps it (the row, or its view CLICK). */
     private void checkListOpensProfile(FragmentActivity main, int opener, Class<? extends Fragment> pageClass,

@@ -63,14 +63,21 @@ public class DialogUitl {
     }
 
     /**
-     * a menu at the anchor for a linked seat: 1 = switch the seat, 2 = end the link
+     * a menu at the anchor for a linked seat: 1 = switch the seat, 2 = end the link (callback.onClick); each of
+     * guestActions goes to guestCallback.onItemClick with its text and its place among them (0, 1, 2)
      */
-    public static void showLiveSetDialog(Context context, View anchor, LiveSetCallback callback) {
+    public static void showLiveSetDialog(Context context, View anchor, LiveSetCallback callback,
+                                         LiveSetCallback guestCallback, String... guestActions) {
         PopupMenu popupMenu = new PopupMenu(context, anchor);
         popupMenu.getMenu().add(0, 1, 1, "切换位置");
         popupMenu.getMenu().add(0, 2, 2, "结束连麦");
+        for (int i = 0; i < guestActions.length; i++) {
+            popupMenu.getMenu().add(0, 3 + i, 3 + i, guestActions[i]);
+        }
         popupMenu.setOnMenuItemClickListener(item -> {
-            if (callback != null) {
+            if (item.getItemId() > 2) {
+                guestCallback.onItemClick(item.getTitle().toString(), item.getItemId() - 3);
+            } else if (callback != null) {
                 callback.onClick(item.getItemId());
             }
             return true;
@@ -83,7 +90,11 @@ public class DialogUitl {
     }
 
     public interface LiveSetCallback {
-        void onClick(int position);
+        default void onClick(int position) {
+        }
+
+        default void onItemClick(String text, int position) {
+        }
     }
 
     public static class Builder {

@@ -90,6 +90,7 @@ import io.reactivex.disposables.Disposable
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.HashMap
+import kotlin.jvm.internal.Ref
 
 import org.apache.log4j.Logger
 import org.greenrobot.eventbus.EventBus
@@ -1025,7 +1026,8 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                 }
             }
             // Position 1 moves the first joined Mr stream to slot "2". Position 2 stops it and
-            // frees its view. mrArray is the list captured when the button was tapped.
+            // frees its view. mrArray is the list captured when the button was tapped. The guest's
+            // actions (改为女, 踢下麦, 拉黑) go to FemaleSettingClickListener.
             R.id.iv_living_change_mr_to_ms -> {
                 var mrArray = ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("1")
                 if (mrArray.isEmpty()) return
@@ -1051,12 +1053,13 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                         }
                     }
 
-                })
+                }, FemaleSettingClickListener(this, Ref.ObjectRef<ArrayList<JoinLiveUserInfo>>().apply { element = mrArray }),
+                        "改为女", "踢下麦", "拉黑")
 
 
             }
             // Mirror of the Mr handler: position 1 moves the first Ms stream to slot "1", and
-            // position 2 stops and frees it.
+            // position 2 stops and frees it. The guest's actions go to MaleSettingClickListener.
             R.id.iv_living_change_ms_to_mr -> {
                 var msArray = ZGJoinLiveHelper.sharedInstance().getHasJoinedUsers("2")
                 if (msArray.isEmpty()) return
@@ -1082,7 +1085,8 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
 
                     }
 
-                })
+                }, MaleSettingClickListener(this, Ref.ObjectRef<ArrayList<JoinLiveUserInfo>>().apply { element = msArray }),
+                        "改为男", "踢下麦", "拉黑")
 
 
             }

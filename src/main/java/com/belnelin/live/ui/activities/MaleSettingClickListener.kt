@@ -15,7 +15,7 @@ class MaleSettingClickListener(
     /**
      * Every action goes through a confirm dialog; positions other than 0, 1 and 2 do nothing.
      */
-    override fun onClick(position: Int) {
+    override fun onItemClick(text: String?, position: Int) {
         when (position) {
             0 -> {
                 DialogUitl.showSimpleDialog(
