@@ -51,11 +51,14 @@ class FriendRequestAppcationHolder(
             // While live (1), the live badge replaces the online status and the like icon;
             // INVISIBLE keeps its space in the row.
             1->{
+                mBinding.textIsLive.visibility=View.VISIBLE
                 mBinding.textOnlineStatus.visibility=View.GONE
                 mBinding.imgIsLike.visibility= View.INVISIBLE
             }
             else->{
                 mBinding.textIsLive.visibility=View.GONE
+                mBinding.textOnlineStatus.visibility=View.VISIBLE
+                mBinding.imgIsLike.visibility=View.VISIBLE
             }
         }
 
