@@ -19,9 +19,13 @@ class GroupMemberHolder(mBinding: ItemMemberListBinding, adapter: GroupMemberAda
         mBinding.memberList = entity
         if(entity.verified == 1){
             mBinding.attest.visibility = View.VISIBLE
+        } else {
+            mBinding.attest.visibility = View.GONE
         }
         if(entity.province_home == ""){
             mBinding.province.visibility = View.GONE
+        } else {
+            mBinding.province.visibility = View.VISIBLE
         }
     }
 
