@@ -21,6 +21,7 @@ class IntimateGuardViewHolder(
             intimate = entity
             // The avatar is loaded as a bitmap into imgAvatar for every row.
             Glide.with(mContext).asBitmap().load(entity.avatar).into(mBinding.imgAvatar)
+            mBinding.listRankingDigit.text = ""
             if (position == 0) {
                 Glide.with(mContext).asBitmap().load(R.drawable.guard_first)
                     .into(mBinding.listRanking)
@@ -33,6 +34,7 @@ class IntimateGuardViewHolder(
                     mBinding.listRanking
                 )
             } else {
+                Glide.with(mContext).clear(mBinding.listRanking)
                 mBinding.listRankingDigit.text = (position + 1).toString() + ""
             }
         }
