@@ -40,9 +40,12 @@ class MyFriendAppcationHolder(var mBinding: ItemMyfriendListBinding, var mAdapte
                     1 -> {
                         textOnlineStatus.visibility = View.GONE
                         imgIsLike.visibility = View.INVISIBLE
+                        textIsLive.visibility = View.VISIBLE
                     }
                     else -> {
                         textIsLive.visibility = View.GONE
+                        textOnlineStatus.visibility = View.VISIBLE
+                        imgIsLike.visibility = View.VISIBLE
                     }
                 }
                 // 判断用户性别
