@@ -41,9 +41,12 @@ class MyFriendlistHolder(var mBinding: ItemMyfriendListBinding,var mAdapter:MyFr
                     1 -> {
                         textOnlineStatus.visibility = View.GONE
                         imgIsLike.visibility = View.INVISIBLE
+                        textIsLive.visibility = View.VISIBLE
                     }
                     else -> {
                         textIsLive.visibility = View.GONE
+                        textOnlineStatus.visibility = View.VISIBLE
+                        imgIsLike.visibility = View.VISIBLE
                     }
                 }
                 // 判断用户性别
