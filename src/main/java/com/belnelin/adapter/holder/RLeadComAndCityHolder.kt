@@ -86,6 +86,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
             // the boy background.
             if (entity.sex == 2) {
                 val drawable = mContext.getDrawable(R.drawable.ic_girl)
+                textUserAge.setBackgroundResource(R.drawable.bg_friend_gender)
                 drawable?.run {
                     // setCompoundDrawables draws with the drawable's own bounds, so they must be
                     // set to the intrinsic size first or the icon does not appear.
