@@ -85,7 +85,8 @@ class RMessageHolder(var mBinding: ItemMsgBinding, var mAdapter: RMessageAdapter
             // Opening a conversation reads its messages.
             RoomDBHelp.messageReadBySessionId(entity.id ?: 0)
             entity.unreadMessageCount = 0
-            mAdapter.notifyItemChanged(position)
+            val index = mAdapter.data.indexOf(entity)
+            if (index != -1) mAdapter.notifyItemChanged(index)
             val baseActivity = mContext as BaseActivity
             val bundle = Bundle()
             val intent = if (entity.ifGroup == "Y") {
