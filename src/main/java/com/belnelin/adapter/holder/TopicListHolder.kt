@@ -54,8 +54,9 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
         mBinding?.setClickListener { v ->
             when (v?.id){
                 R.id.imgAvatarId -> {
-                    // A null uid throws here, before any fragment work starts.
-                    bundle.putInt("args_key_user_id",entity?.uid!!)
+                    // A null uid returns here, before any fragment work starts.
+                    val uid = entity?.uid ?: return@setClickListener
+                    bundle.putInt("args_key_user_id",uid)
                     // Replace any existing user info page with a fresh one on top of the back stack
                     val activity = mContext as BaseActivity
                     val fragmentName = UserInfoFragmentKt::class.java.name
