@@ -38,8 +38,9 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
     }
 
     fun addDataAll(mData: List<E>) {
+        val start = this.mData.size + (if (mHeaderView != null) 1 else 0)
         this.mData.addAll(mData)
-        notifyItemRangeInserted(this.mData.size, mData.size)
+        notifyItemRangeInserted(start, mData.size)
     }
 
     override fun getDataSize() : Int{
@@ -75,14 +76,14 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
         val params = ViewGroup.LayoutParams(-1, -2)
         mFooter.setLayoutParams(params)
-        // Only the first footer view is kept. Later calls still reset layout params and notify.
+        // Only the first footer view is kept. Later calls still reset layout params but do not notify.
         if (mFooterView == null) {
             mFooterView = mFooter
+            notifyItemInserted(itemCount - 1)
         }
 
         // Installs the span lookup again in case the grid was already attached.
         ifGridLayoutManager()
-        notifyItemInserted(mData.size - 1)
     }
 
     private fun ifGridLayoutManager() {
@@ -132,7 +133,7 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
             return TYPE_HEADER
         }
         // With a header and 5 items, the header is at 0, items are at 1–5 and the footer is at 6.
-        if (mFooterView != null && position == mData.size + 1) {
+        if (mFooterView != null && position == itemCount - 1) {
             return TYPE_FOOTER
         }
         return TYPE_NORMAL
