@@ -102,6 +102,10 @@ class ViewLargerImageActivityKt : BaseActivity() {
             val intent = Intent(activity, ViewLargerImageActivityKt::class.java)
             intent.putExtra("ImageUrl", url)
             intent.putExtra("CurrentPager", cur)
+            if (view == null) {
+                activity.startActivity(intent)
+                return
+            }
             activity.startActivity(
                 intent,
                 ActivityOptions.makeSceneTransitionAnimation(
