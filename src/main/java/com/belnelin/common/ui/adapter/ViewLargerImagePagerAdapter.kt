@@ -116,8 +116,8 @@ class ViewLargerImagePagerAdapter : PagerAdapter(), View.OnTouchListener {
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
                 // A click needs DRAG mode and under 100 px of travel each way. After a pinch the
                 // mode is ZOOM, so no click fires.
-                if (mode == DRAG && Math.abs(event.rawX - startPoint.x) < 100
-                    && Math.abs(event.rawY - startPoint.y) < 100
+                if (mode == DRAG && Math.abs(event.x - startPoint.x) < 100
+                    && Math.abs(event.y - startPoint.y) < 100
                 ) {
                     onImgClickListener?.onImgClick()
                 }
