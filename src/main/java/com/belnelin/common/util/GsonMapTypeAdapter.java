@@ -46,11 +46,17 @@ public class GsonMapTypeAdapter extends TypeAdapter<Object> {
             case STRING:
                 return in.nextString();
             case NUMBER:
-                double dbNum = in.nextDouble();
-                if (dbNum > Long.MAX_VALUE || dbNum != Math.floor(dbNum)) {
-                    return dbNum;
+                String numStr = in.nextString();
+                long lngNum;
+                try {
+                    lngNum = Long.parseLong(numStr);
+                } catch (NumberFormatException e) {
+                    double dbNum = Double.parseDouble(numStr);
+                    if (dbNum > Long.MAX_VALUE || dbNum != Math.floor(dbNum)) {
+                        return dbNum;
+                    }
+                    lngNum = (long) dbNum;
                 }
-                long lngNum = (long) dbNum;
                 if (lngNum >= Integer.MIN_VALUE && lngNum <= Integer.MAX_VALUE) {
                     return (int) lngNum;
                 }
