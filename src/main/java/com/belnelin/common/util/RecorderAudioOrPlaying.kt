@@ -23,6 +23,7 @@ object RecorderAudioOrPlaying {
         // + "a1.amr".
         this.filePath = FilePathCommon.AUDIO_PATH + fileName + ".amr"
         LogCommon.d(TAG, "filePath:$filePath")
+        recorderAudio?.release()
         recorderAudio = MediaRecorder().apply {
             // MediaRecorder needs source, then output format, then file and encoder, all before
             // prepare(). Changing this order throws IllegalStateException.
@@ -39,9 +40,11 @@ object RecorderAudioOrPlaying {
             } catch (e: IllegalStateException) {
                 //抛出这个异常说明你设置的录音顺序不正确，请遵循MediaRecorder的执行顺序
                 LogCommon.e(TAG, "prepare() failed" + e.message)
+                release()
             } catch (e: IOException) {
                 // prepare() failed
                 LogCommon.e(TAG, "prepare() failed" + e.message)
+                release()
             }
 
 
@@ -54,9 +57,13 @@ object RecorderAudioOrPlaying {
     fun obtainAudioLength(resource: String?): Int {
         try {
             MediaPlayer().apply {
-                setDataSource(resource)
-                prepare()
-                return duration
+                try {
+                    setDataSource(resource)
+                    prepare()
+                    return duration
+                } finally {
+                    release()
+                }
             }
         } catch (e: Exception) {
             LogCommon.e(TAG, "obtainAudioLength:" + e.message)
@@ -77,6 +84,8 @@ object RecorderAudioOrPlaying {
             recorderAudio = null
         } catch (e: Exception) {
             LogCommon.e(TAG, "stopRecorder：没有开始录音")
+            recorderAudio?.release()
+            recorderAudio = null
         }
         // filePath is lateinit, so calling this before any startRecording throws.
         return filePath
@@ -106,6 +115,8 @@ object RecorderAudioOrPlaying {
 
         } catch (e: Exception) {
             LogCommon.e(TAG, "PlayingAudio:" + e.message)
+            player.release()
+            return
         }
         playingAudio = player
 
