@@ -46,7 +46,7 @@ class RetrofitForFileInitialization {
         } else {
             builder.cache(
                 Cache(
-                    directory = File(ApiConstants.CACHE_PATH),
+                    directory = File(ApiConstants.CACHE_PATH).let { File(it.parentFile, it.name + "_file") },
                     maxSize = 10 * 1024 * 1024L
                 )
             )
@@ -88,11 +88,11 @@ class RetrofitForFileInitialization {
     private fun saveCookie(): CookieJar {
         return object : CookieJar {
             override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                cookieStore[url.host] = cookies
+                synchronized(cookieStore) { cookieStore[url.host] = cookies }
             }
 
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                var cookies: List<Cookie>? = cookieStore[url.host]
+                var cookies: List<Cookie>? = synchronized(cookieStore) { cookieStore[url.host] }
                 // Hosts with no saved cookies get an empty list rather than null, as CookieJar
                 // requires.
                 return cookies ?: ArrayList()
