@@ -122,7 +122,7 @@ class RetrofitInitialization {
             val request = chain.request()
             var response = chain.proceed(request)
             // Reset on every call, so each request gets up to 1 + maxRetry = 4 attempts.
-            retryNum = 0
+            var retryNum = 0
             LogCommon.i(TAG,"RetryNum:"+retryNum)
             while (!response.isSuccessful && retryNum < maxRetry) {
                 retryNum++
@@ -142,11 +142,11 @@ class RetrofitInitialization {
     private fun saveCookie(): CookieJar {
         return object : CookieJar {
             override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                cookieStore[url.host] = cookies
+                synchronized(cookieStore) { cookieStore[url.host] = cookies }
             }
 
             override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                var cookies: List<Cookie>? = cookieStore[url.host]
+                var cookies: List<Cookie>? = synchronized(cookieStore) { cookieStore[url.host] }
                 return cookies ?: ArrayList()
             }
         }
@@ -224,7 +224,7 @@ class RetrofitInitialization {
                     val builder = oldRequest
                         .newBuilder()
                         .url(url)
-                        .addHeader("accept-encoding", "gzip, deflate, br")
+                        .addHeader("accept-encoding", "identity")
                         .addHeader("accept-language", "zh-CN,zh;q=0.9")
                     val newRequest = builder.addHeader("token", authorisation).build()
                     chain.proceed(newRequest)
