@@ -139,8 +139,9 @@ class OtherUserInfoData() : BaseObservable(), Serializable,Parcelable {
     }
 
     /**
-     * Nulls count as 0, and Booleans add their own hashCode. The sum wraps silently on Int
-     * overflow; for example, 31 * 100000000 does not fit in an Int and wraps to a negative number.
+     * The returned hash is taken from id alone, with null counting as 0, so it agrees with equals.
+     * The sum below wraps silently on Int overflow; for example, 31 * 100000000 does not fit in an
+     * Int and wraps to a negative number.
      */
     override fun hashCode(): Int {
         var result = id ?: 0
@@ -207,7 +208,7 @@ class OtherUserInfoData() : BaseObservable(), Serializable,Parcelable {
         result = 31 * result + isInvite.hashCode()
         result = 31 * result + isInvited.hashCode()
         result = 31 * result + guestsAreOnTheWheat.hashCode()
-        return result
+        return id ?: 0
     }
 
     /**
@@ -239,6 +240,7 @@ class OtherUserInfoData() : BaseObservable(), Serializable,Parcelable {
         height = parcel.readValue(Int::class.java.classLoader) as? Int
         weight = parcel.readValue(Int::class.java.classLoader) as? Int
         signature = parcel.readString()
+        avatar = parcel.readString()
         hope_age = parcel.readString()
         hope_city = parcel.readString()
         hope_education = parcel.readString()
@@ -315,6 +317,7 @@ class OtherUserInfoData() : BaseObservable(), Serializable,Parcelable {
         parcel.writeValue(height)
         parcel.writeValue(weight)
         parcel.writeString(signature)
+        parcel.writeString(avatar?.removePrefix("http://${BuildConfig.SERVER_HOST}:8095/img/"))
         parcel.writeString(hope_age)
         parcel.writeString(hope_city)
         parcel.writeString(hope_education)
