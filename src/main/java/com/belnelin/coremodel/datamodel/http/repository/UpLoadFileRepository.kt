@@ -151,9 +151,18 @@ class UpLoadFileRepository {
             coroutineScope.launch {
                 //压缩文件
                 val comperPaths: ArrayList<String> = ArrayList()
-                val comperessionImage = Luban.with(null).load(paths).setTargetDir(cachePath).setFocusAlpha(true).get()
-                for (file in comperessionImage) {
-                    comperPaths.add(file.path)
+                try {
+                    val comperessionImage = Luban.with(null).load(paths).setTargetDir(cachePath).setFocusAlpha(true).get()
+                    for (file in comperessionImage) {
+                        comperPaths.add(file.path)
+                    }
+                } catch (e: Exception) {
+                    LogCommon.e(TAG, "鲁班压缩Exception:${e.message}")
+                    mActivity.runOnUiThread {
+                        mProgressDialog.dismiss()
+                        Toast.makeText(mActivity, "图片处理失败！请重试", Toast.LENGTH_SHORT).show()
+                    }
+                    return@launch
                 }
 
                 // Starts the sequential chain at the first compressed file.
@@ -210,31 +219,44 @@ class UpLoadFileRepository {
                     val img = it.imgurl
                     Log.d(TAG, "${index + 1}->$img")
 
-                    // An empty imgurl records this file's 1-based position in failureBuilder. No
-                    // later file is uploaded and result is not called.
+                    // An empty imgurl records this file's 1-based position in failureBuilder and
+                    // the chain goes on.
                     if ("" == img) {
                         failureBuilder.append("上传失败的文件：第${index + 1}个")
                             .append(",")
                     } else {
                         stringBuilder.append(img).append(",")
+                    }
 
-                        if (index < paths.size - 1) {
-                            // The subscribe callback is not a suspend context, so the next file is
-                            // started in a new coroutine. Each file is sent only after the
-                            // previous one succeeds, so uploads run one at a time and in order.
-                            recursiveUploadImage(index + 1, paths, cachePath, mActivity, mProgressDialog, result)
-                        }
-                        if (index == paths.size - 1) {
-                            //删除末尾的逗号
+                    if (index < paths.size - 1) {
+                        // The subscribe callback is not a suspend context, so the next file is
+                        // started in a new coroutine. Each file is sent only after the
+                        // previous one finishes, so uploads run one at a time and in order.
+                        recursiveUploadImage(index + 1, paths, cachePath, mActivity, mProgressDialog, result)
+                    }
+                    if (index == paths.size - 1) {
+                        //删除末尾的逗号
+                        if (stringBuilder.isNotEmpty()) {
                             stringBuilder.deleteCharAt(stringBuilder.lastIndexOf(","))
-                            result(stringBuilder, failureBuilder)
                         }
+                        result(stringBuilder, failureBuilder)
                     }
                 }, {
-                    // An error ends the chain here: later files are not sent, nothing is recorded
-                    // and result is not called.
+                    // An error records this file's 1-based position in failureBuilder and the
+                    // chain goes on.
                     Log.d(TAG, "UpLoadFileRepositoryERR:${it.message}")
                     Log.e(TAG, "${index + 1}->${it.message}%")
+                    failureBuilder.append("上传失败的文件：第${index + 1}个")
+                        .append(",")
+                    if (index < paths.size - 1) {
+                        recursiveUploadImage(index + 1, paths, cachePath, mActivity, mProgressDialog, result)
+                    } else {
+                        mActivity.runOnUiThread { mProgressDialog.dismiss() }
+                        if (stringBuilder.isNotEmpty()) {
+                            stringBuilder.deleteCharAt(stringBuilder.lastIndexOf(","))
+                        }
+                        result(stringBuilder, failureBuilder)
+                    }
                 })
         }
 
@@ -326,17 +348,17 @@ class UpLoadFileRepository {
                                 file.mkdirs()
                             }
                             val name = dcimPath + Date().time + ".jpg"
-                            val bis = BufferedInputStream(FileInputStream(resource))
-                            val bos = BufferedOutputStream(FileOutputStream(name))
-                            // Copies one byte per call; the buffered streams keep this from
-                            // hitting the file system on every byte.
-                            var len = bis.read()
-                            while (len != -1) {
-                                bos.write(len)
-                                len = bis.read()
+                            BufferedInputStream(FileInputStream(resource)).use { bis ->
+                                BufferedOutputStream(FileOutputStream(name)).use { bos ->
+                                    // Copies one byte per call; the buffered streams keep this from
+                                    // hitting the file system on every byte.
+                                    var len = bis.read()
+                                    while (len != -1) {
+                                        bos.write(len)
+                                        len = bis.read()
+                                    }
+                                }
                             }
-                            bos.close()
-                            bis.close()
 
                             val uri = Uri.fromFile(File(name))
                             // Asks the media scanner to index the new file so galleries can find
