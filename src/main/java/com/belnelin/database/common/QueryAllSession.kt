@@ -14,5 +14,5 @@ suspend fun CoroutineScope.queryAllSession(isGroup: String, call: (List<Session>
     }.await()
         ?.let {
             call.invoke(it)
-        } ?: ArrayList<Session>()
+        } ?: call.invoke(ArrayList<Session>())
 }
