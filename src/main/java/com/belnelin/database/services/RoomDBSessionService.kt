@@ -146,7 +146,7 @@ class RoomDBSessionService(private val db: AppDataBase) {
             call.invoke(true,"")
         }catch (e:Exception){
             LogCommon.e(TAG, "insertSessionBatch:" + e.message)
-            call.invoke(true,e.message.toString())
+            call.invoke(false,e.message.toString())
         }
     }
 
