@@ -300,10 +300,10 @@ public class MineDeitInfoBasisInfoBindingImpl extends MineDeitInfoBasisInfoBindi
                         userInfoCityHome = userInfo.getCityHome();
                     }
                     // province and city joined by a middle dot
-                    java.lang.String provinceWithDot = userInfoProvinceHome + "·";
-                    // A null userInfo or a missing part still concatenates, giving text such as
-                    // "null·null".
-                    hometownText = provinceWithDot + userInfoCityHome;
+                    java.lang.String provinceWithDot = userInfoProvinceHome == null ? "" : (userInfoCityHome == null ? userInfoProvinceHome : userInfoProvinceHome + "·");
+                    // A null userInfo or a missing part is left out, so the text may be empty or
+                    // hold only one part.
+                    hometownText = provinceWithDot + (userInfoCityHome == null ? "" : userInfoCityHome);
             }
             if ((dirtyFlags & 0x405L) != 0) {
                     if (userInfo != null) {
