@@ -361,13 +361,13 @@ public class MineEditInfoSolicitationConditionsBindingImpl extends MineEditInfoS
         }
 
         if ((dirtyFlags & 0x800L) != 0) {
-                userInfoHopeAgeAndStringAge = userInfoHopeAge + "周岁";
+                userInfoHopeAgeAndStringAge = (userInfoHopeAge == null) ? "" : userInfoHopeAge + "周岁";
         }
         if ((dirtyFlags & 0x2000L) != 0) {
-                userInfoHopeWeightAndStringKg = userInfoHopeWeight + "kg";
+                userInfoHopeWeightAndStringKg = (userInfoHopeWeight == null) ? "" : userInfoHopeWeight + "kg";
         }
         if ((dirtyFlags & 0x8000L) != 0) {
-                userInfoHopeHeightAndStringCm = userInfoHopeHeight + "cm";
+                userInfoHopeHeightAndStringCm = (userInfoHopeHeight == null) ? "" : userInfoHopeHeight + "cm";
         }
 
         // Each text uses the same mask as its read above, so a text is rebuilt only when its value
