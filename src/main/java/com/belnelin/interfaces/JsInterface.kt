@@ -7,11 +7,11 @@ import com.orhanobut.hawk.Hawk
 interface JsInterface {
 
     private fun getUid(): String {
-        return (Hawk.get<Long>("uid") as Long).toString()
+        return Hawk.get<Long>("uid")?.toString() ?: ""
     }
 
     private fun getToken(): String {
-        return (Hawk.get<String>("token") as String).toString()
+        return Hawk.get<String>("token") ?: ""
     }
 
     @JavascriptInterface
