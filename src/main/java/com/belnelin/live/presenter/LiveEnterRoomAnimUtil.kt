@@ -13,20 +13,28 @@ import com.belnelin.live.im.LiveImBean
  */
 class LiveEnterRoomAnimUtil(private val context: Context, private val enterRoomView: View?) {
 
+    private var slideInAnim: ObjectAnimator? = null
+    private var slideOutTask: Runnable? = null
+
     fun enterRoom(bean: LiveImBean) {
         val view = enterRoomView ?: return
         findTextView(view)?.text = "${bean.form_username} 进入了直播间"
         view.animate().cancel()
+        slideInAnim?.cancel()
+        slideOutTask?.let { view.removeCallbacks(it) }
         view.visibility = View.VISIBLE
         val width = context.resources.displayMetrics.widthPixels.toFloat()
         val slideIn = ObjectAnimator.ofFloat(view, "translationX", width, 0f).setDuration(500)
+        slideInAnim = slideIn
         slideIn.start()
-        view.postDelayed({
+        val slideOut = Runnable {
             view.animate().translationX(-width).setDuration(500).withEndAction {
                 view.visibility = View.GONE
                 view.translationX = 0f
             }.start()
-        }, 2500)
+        }
+        slideOutTask = slideOut
+        view.postDelayed(slideOut, 2500)
     }
 
     private fun findTextView(view: View): TextView? {
