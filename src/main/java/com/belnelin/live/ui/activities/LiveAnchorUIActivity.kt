@@ -174,6 +174,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
 
         mBinding?.run {
             initData()
+            if (isFinishing) return
             includeLivingVideoLayout.ivLivingChangeMrToMs.visibility = View.VISIBLE
             includeLivingVideoLayout.ivLivingChangeMsToMr.visibility = View.VISIBLE
             includeLivingVideoLayout.flUserInfoAnchor.visibility = View.GONE
@@ -279,9 +280,8 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
 
     /**
      * Reads the launch extras and the stored user. "is_living" is never set by actionStart, so it
-     * defaults to 0 and the ready panel is shown. A stored user with id 0 triggers finish(), but
-     * execution continues past it. If no stored user exists, mUserID is null and the room id line
-     * throws.
+     * defaults to 0 and the ready panel is shown. A missing stored user or one with id 0 triggers
+     * finish(), and initData returns before the room id is built.
      */
     private fun initData() {
         mLiveType = intent.getIntExtra("live_type", 1)
@@ -293,9 +293,10 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         mCoverUrl = mUserInfo?.avatar
         mTitle = mUserInfo?.userNickname
         mUserID = mUserInfo?.id
-        if (null != mUserID && 0L == mUserID!!) {
+        if (null == mUserID || 0L == mUserID!!) {
             ToastUtils.showLongToast("当前登录用户信息无效，请重新登录后再试")
             finish()
+            return
         }
         // Room id derived from the user id. For example, id 42 gives "QianYuanLive-42".
         mRoomID = "QianYuanLive-${mUserID!!}"
@@ -387,6 +388,9 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
     override fun onDestroy() {
         // 取消注册eventBus订阅
         EventBus.getDefault().unregister(this)
+        releaseSDKCallback()
+        mDisposable.forEach { it.dispose() }
+        mDisposable.clear()
         super.onDestroy()
     }
 
@@ -497,7 +501,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         mBinding?.includeLivingVideoLayout?.anchorJoinLiveUserInfo = currSelf
         for (streamInfo in mZegoStreamInfos!!) {
             val streamInfoJson = if (streamInfo.extraInfo == null || "" == streamInfo.extraInfo) null else JSONObject.parseObject(streamInfo.extraInfo)
-            Log.e("Anchor::::", streamInfo.extraInfo)
+            Log.e("Anchor::::", streamInfo.extraInfo ?: "")
             val extraInfoJson = if (streamInfoJson == null) JSONObject() else streamInfoJson
 
             val userName = if (extraInfoJson.containsKey("userName")) extraInfoJson.getString("userName") else "未知"
@@ -675,13 +679,14 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                     }
                 }
 
-                // The list is cleared and rebuilt from this notification's streams only. After any
-                // stream update, the gift target list holds exactly the users whose streams
-                // arrived in this callback.
-                list.clear()
+                // Each user in this notification is first dropped from the gift target list, and
+                // users whose streams were not removed are appended again, so the anchor and the
+                // other guests stay in the list.
                 for (streamInfo in zegoStreamInfos) {
+                    list.removeAll { it.userID == streamInfo.userID.toString() }
+                    if (type == 2002) continue
                     val streamInfoJson = if (streamInfo.extraInfo == null || "" == streamInfo.extraInfo) null else JSONObject.parseObject(streamInfo.extraInfo)
-                    Log.e("Anchor::::", streamInfo.extraInfo)
+                    Log.e("Anchor::::", streamInfo.extraInfo ?: "")
                     val extraInfoJson = if (streamInfoJson == null) JSONObject() else streamInfoJson
                     val avatar = if (extraInfoJson.containsKey("avatar")) extraInfoJson.getString("avatar") else ""
                     val userInfoData = LiveUserInfo()
@@ -1003,6 +1008,14 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
             // isLiving, which switches the back key to the end-live confirm.
             R.id.tv_ready_start_living -> {
                 // 开始直播
+                if (null == mZegoStreamInfos) {
+                    Toast.makeText(this, getString(R.string.tx_login_room_failure), Toast.LENGTH_SHORT).show()
+                    return
+                }
+                if (null == mCoverUrl) {
+                    ToastUtils.showShortToast("请先设置封面")
+                    return
+                }
                 shareLiving()
                 startPush()
                 mBinding!!.flLivingReady.visibility = View.GONE
@@ -1282,8 +1295,8 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
     internal var groupActiveThird = 0
     /**
      * The recipient id must be numeric. Result code 0 broadcasts the gift, 1001 (insufficient
-     * balance) opens the coin page, and 1002 means the gift does not exist. Request errors are
-     * dropped silently. The disposable is kept in mDisposable.
+     * balance) opens the coin page, and 1002 means the gift does not exist. Request errors show a
+     * short toast. The disposable is kept in mDisposable and disposed in onDestroy.
      */
     private fun sendGift(giftid: Int, giftcount: Int, gift_name: String, gif_url: String, toUserInfo: LiveUserInfo) {
         Log.e("LiveAudienceUIActvity", "sendGift")
@@ -1304,7 +1317,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                         }
                     }
                 }, {
-
+                    Toast.makeText(mActivity as Context, "礼物赠送失败", Toast.LENGTH_SHORT).show()
                 }))
     }
 
