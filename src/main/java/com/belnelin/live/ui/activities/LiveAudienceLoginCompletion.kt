@@ -32,7 +32,7 @@ internal class LiveAudienceLoginCompletion(val activity: LiveAudienceUIActvity) 
                 // Every field below then falls back to its default.
                 if (null != zegoStreamInfo.extraInfo && "" != zegoStreamInfo.extraInfo)
                     extraS = JSONObject.parseObject(zegoStreamInfo.extraInfo)
-                Log.e("Anchor::::", zegoStreamInfo.extraInfo)
+                Log.e("Anchor::::", zegoStreamInfo.extraInfo ?: "")
                 if (extraS == null) {
                     extraS = JSONObject()
                 }
@@ -91,7 +91,7 @@ internal class LiveAudienceLoginCompletion(val activity: LiveAudienceUIActvity) 
                 var extraS: JSONObject? = null
                 if (null != zegoStreamInfo.extraInfo && "" != zegoStreamInfo.extraInfo)
                     extraS = JSONObject.parseObject(zegoStreamInfo.extraInfo)
-                Log.e("Anchor::::", zegoStreamInfo.extraInfo)
+                Log.e("Anchor::::", zegoStreamInfo.extraInfo ?: "")
                 if (extraS == null) {
                     extraS = JSONObject()
                 }
