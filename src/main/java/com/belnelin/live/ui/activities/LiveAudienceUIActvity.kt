@@ -308,6 +308,10 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
     }
 
     override fun onDestroy() {
+        for (disposable in mDisposable) {
+            disposable.dispose()
+        }
+        mDisposable.clear()
         super.onDestroy()
     }
 
@@ -506,10 +510,9 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                     //这里会将连麦的流内容抛出
                     Log.e(mTag, "连麦或断开连麦更新视图onStreamUpdated")
                     if (roomID == mRoomID) {
-                        // list is rebuilt from the latest update only. It ends up with one entry
-                        // per stream in that update, added or deleted, and is what the gift dialog
-                        // offers as recipients.
-                        list.clear()
+                        // list drops the users named in this update, then gets one entry per
+                        // added stream. It is what the gift dialog offers as recipients.
+                        list.removeAll { old -> listStream.any { s -> s.userID.toString() == old.userID } }
                         for (streamInfo in listStream) {
                             val extraInfo = streamInfo.extraInfo
                             var userName = ""
@@ -522,6 +525,9 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                             var jsonObject: JSONObject? = null
                             if (extraInfo != null && "" != streamInfo.extraInfo) {
                                 jsonObject = JSONObject.parseObject(streamInfo.extraInfo)
+                            }
+                            if (jsonObject == null) {
+                                jsonObject = JSONObject()
                             }
                             if (jsonObject!!.containsKey("userName")) {
                                 userName = jsonObject.getString("userName")
@@ -688,7 +694,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                                     showLivingResult()
                                 }
                             }
-                            // This entry is added for both added and deleted streams, with isAchor
+                            // This entry is added only for added streams, with isAchor
                             // set when the user ID matches mAnchorID exactly.
                             val userInfoData = LiveUserInfo()
                             userInfoData.userHead = avatar
@@ -700,7 +706,9 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                                 userInfoData.isAchor = false
                             }
                             userInfoData.sex = (role)
-                            list.add(userInfoData)
+                            if (type == 2001) {
+                                list.add(userInfoData)
+                            }
                         }
                     }
                 }
@@ -718,7 +726,11 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
                                 + " roomID -> " + roomID
                                 + " content -> " + content
                     )
-                    val roomMsgObj = JSONObject.parseObject(content)
+                    val roomMsgObj = try {
+                        JSONObject.parseObject(content)
+                    } catch (e: Exception) {
+                        null
+                    }
                     // A custom command whose "action" is 17 closes the room for this viewer.
                     // Content that is not JSON or lacks "action" is ignored.
                     if (roomMsgObj != null && roomMsgObj.containsKey("action") && roomMsgObj.getIntValue("action") == 17) {
@@ -924,6 +936,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
             .zegoLiveRoom
             .setZegoLivePublisherCallback(null)
         ZGJoinLiveHelper.sharedInstance().zegoLiveRoom.setZegoLivePlayerCallback(null)
+        ZGJoinLiveHelper.sharedInstance().zegoLiveRoom.setZegoIMCallback(null)
         ZGJoinLiveHelper.sharedInstance()
             .zegoLiveRoom
             .setZegoRoomCallback(null)
