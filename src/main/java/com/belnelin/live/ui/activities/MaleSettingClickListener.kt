@@ -37,7 +37,7 @@ class MaleSettingClickListener(
                 DialogUitl.showSimpleDialog(
                     activity.mActivity,
                     "信息修改提示",
-                    "您确定要把该用户踢下麦吗？",
+                    "您确定要把该用户拉黑吗？",
                     true, PullBlackMaleConfirmCallback(this)
                 )
             }
