@@ -70,7 +70,7 @@ class GiftDialogFragments : BaseFragment(), View.OnClickListener {
         lifecycle.addObserver(mViewModel)
         // Every emission builds a new pager adapter that reads isVip at that moment, so a tier
         // switch shows the matching gift set.
-        mViewModel.getLiveObservableData().observe(this) { gift ->
+        mViewModel.getLiveObservableData().observe(viewLifecycleOwner) { gift ->
             chatGiftPagerAdapter =
                 ChatGiftViewPager2Adapter(mActivity as BaseActivity, this).also {
                     it.isVip = isVip
@@ -83,8 +83,9 @@ class GiftDialogFragments : BaseFragment(), View.OnClickListener {
         val list = arguments?.getSerializable("list") as List<LiveUserInfo>?
         mBinding?.recyclerView?.layoutManager= LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false)
         mBinding?.recyclerView?.adapter=mAdapter
+        val insertStart = mAdapter.itemCount
         mAdapter.addDatas(list)
-        mAdapter.notifyItemRangeInserted(mAdapter.itemCount,(list?.size)?:0)
+        mAdapter.notifyItemRangeInserted(insertStart,(list?.size)?:0)
         // The switch selects or clears every receiver at once.
         mBinding?.switchButton?.setOnCheckedChangeListener{_, isChecked ->
             if (isChecked){
@@ -195,8 +196,15 @@ class GiftDialogFragments : BaseFragment(), View.OnClickListener {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (chatGiftPagerAdapter == null) {
+            chatGiftPagerAdapter = mBinding?.viewpager?.adapter as? ChatGiftViewPager2Adapter
+        }
+    }
+
     override fun onStop() {
-        // Until the observer emits again, send reports that no gift is selected.
+        // Released while stopped; onStart takes it back from the pager.
         chatGiftPagerAdapter = null
         super.onStop()
     }
