@@ -64,8 +64,9 @@ class GroupActicityDialog : BaseDialogFragment(), View.OnClickListener {
             // a recreated view registers afresh.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 // 必须先添加数据源
+                val start = mAdapter.itemCount
                 mAdapter.addDatas(it)
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+                mAdapter.notifyItemRangeInserted(start, it.size)
             })
 
             // Requests page 1; results reach the adapter only through the observer above.
