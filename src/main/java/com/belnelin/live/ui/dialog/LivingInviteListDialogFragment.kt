@@ -46,8 +46,9 @@ class LivingInviteListDialogFragment : BaseDialogFragment(), View.OnClickListene
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
-        return super.onCreateDialog(savedInstanceState)
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
+        return dialog
     }
 
 
@@ -70,9 +71,12 @@ class LivingInviteListDialogFragment : BaseDialogFragment(), View.OnClickListene
 
             // Safe to request before observing, because the observer receives the latest value as
             // soon as the view becomes active.
+            val heldData = mViewModel.liveObservableData.value
             mViewModel.findInviteList()
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
-                // Every emission is handed to the adapter, then the whole list is redrawn.
+                // The value held from an earlier opening is skipped; every other emission is
+                // handed to the adapter, then the whole list is redrawn.
+                if (heldData != null && it === heldData) return@Observer
                 mAdapter!!.addDataAll(it.toMutableList())
                 mAdapter!!.notifyDataSetChanged()
             })
