@@ -116,8 +116,8 @@ class OthersInfoDialogFragment : BaseDialogFragment(), View.OnClickListener {
             when(info?.education){"" -> mBinding?.education?.isVisible = false
                 else -> mBinding?.education?.text = info?.education
             }
-            when(info?.height.toString()){
-                "" -> mBinding?.height?.isVisible = false
+            when(info?.height?.toString()){
+                null, "" -> mBinding?.height?.isVisible = false
                 else -> mBinding?.height?.text = info?.height.toString() + "cm"
             }
             when(info?.industry){
@@ -137,7 +137,7 @@ class OthersInfoDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 // Guard avatars fill up to three slots in order, and slots at or past the rank
                 // size are hidden. For example, 2 guards show protect1 and protect2 and hide
                 // protect3. The protects view is hidden whenever any guard exists.
-                if (it.guardRank?.size != 0){ val size: Int? = it.guardRank?.size
+                if ((it.guardRank?.size ?: 0) != 0){ val size: Int? = it.guardRank?.size
                 mBinding?.protects?.isVisible = false
                 for (i in 0..list.lastIndex){
                     when{ i >= size!! ->{ list[i]?.isVisible = false
