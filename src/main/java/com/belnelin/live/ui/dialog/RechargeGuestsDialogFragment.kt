@@ -94,13 +94,14 @@ class RechargeGuestsDialogFragment : BaseDialogFragment(), View.OnClickListener 
         //相对固定的再请求一次money填充
         val itemCount = mutableList.size
         mutableList.clear()
-        mAdapter.notifyItemRemoved(itemCount)
+        mAdapter.notifyItemRangeRemoved(0, itemCount)
         mRechargeViewModle.loadMoney()
         // The observer is owned by the fragment rather than its view lifecycle, which is what the
-        // suppressed lint check flags. Each emitted list is appended to the current items.
+        // suppressed lint check flags. Each emitted list replaces the current items.
         mRechargeViewModle.liveObservableData.observe(this, {
+            mutableList.clear()
             mutableList.addAll(it)
-            mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+            mAdapter.notifyDataSetChanged()
         })
     }
 
