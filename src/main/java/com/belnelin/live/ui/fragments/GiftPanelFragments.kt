@@ -36,6 +36,8 @@ class GiftPanelFragments : BaseFragment() {
      */
     var selectedCall: (GiftItem?) -> Unit = {}
 
+    private var mAdapterFilled = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,6 +49,12 @@ class GiftPanelFragments : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+
+        mBinding.recyclerViewGift.layoutManager = GridLayoutManager(mActivity, 4)
+        mBinding.recyclerViewGift.adapter = mAdapter
+
+        if (mAdapterFilled) return
+        mAdapterFilled = true
 
         // With no gift list in arguments, the adapter stays empty and the VIP flag is never
         // applied. The flag is set before the items are added.
