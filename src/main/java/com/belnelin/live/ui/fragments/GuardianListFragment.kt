@@ -92,7 +92,8 @@ class GuardianListFragment : BaseFragment(), View.OnClickListener {
                 curPage = 0
                 mAdater.notifyItemRangeRemoved(0, beforeSize )
                 loadGuardianListData(touId, 0)
-                getLiveObservableData().observe(viewLifecycleOwner, Observer {
+                getLiveObservableData().observe(viewLifecycleOwner, Observer { emitted ->
+                    val it = emitted.toMutableList()
                     if (it.size != 0) {
                         // Only the first non-empty emission feeds the top three slots. Up to three
                         // entries are taken out of the emitted list itself, so the adapter never
@@ -122,7 +123,7 @@ class GuardianListFragment : BaseFragment(), View.OnClickListener {
                             requireView().findViewById<RecyclerView>(R.id.recycler_view).visibility = View.VISIBLE
                             mData.addAll(it)
                         }
-                        mAdater.notifyItemRangeChanged(mAdater.itemCount, it.size)
+                        mAdater.notifyItemRangeInserted(mData.size - it.size, it.size)
                     }
                 })
             }
