@@ -150,20 +150,15 @@ class LiveAnchorViewModel(application: Application) : BaseViewModel<LiveInfo>(ap
                 .changeGender(uid, gender)
                 .compose(RxSchedulers.applySchedulers()) //统一加载线程
                 .subscribe({ resultEntity ->
-                    var resultGender = 1
-                    // Any server code other than 0 publishes gender 1. Only a code of 0 with a
-                    // requested gender of 1 publishes 2. So gender=1 with code 0 gives 2, gender=2
-                    // with code 0 gives 1, and any gender with code 5 gives 1.
+                    val resultGender = gender
+                    // Only a server code of 0 publishes a gender change; any other code publishes
+                    // nothing.
                     val result = resultEntity.data!!.code
                     if (result == 0) {
-                        if (gender == 1) {
-                            resultGender = 2
-                        }
+                        // The posted GenderBean carries the gender that was requested.
+                        val genderBean = GenderBean(uid, resultGender)
+                        genderChanged.value = genderBean
                     }
-                    // The posted GenderBean carries resultGender, which is not always the gender
-                    // that was requested.
-                    val genderBean = GenderBean(uid, resultGender)
-                    genderChanged.value = genderBean
                 }, {
                     Toast.makeText(getApplication(), "$TAG-${it.message}", Toast.LENGTH_SHORT)
                         .show()
