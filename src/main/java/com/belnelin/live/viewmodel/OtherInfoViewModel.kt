@@ -17,7 +17,7 @@ import org.apache.log4j.Logger
 class OtherInfoViewModel(application: Application) :
     BaseViewModel<OtherUserInfoResult>(application),
     LifecycleObserver {
-    private lateinit var logger: Logger
+    private var logger: Logger = Logger.getLogger(OtherInfoViewModel::class.java)
 
     /**
      * Loads the profile of uid as seen by the current user and posts the first info entry.
