@@ -38,10 +38,13 @@ object IMReceiveMsgGroupHandle {
 
         //把前台传递过来的语音，进行解码保存到手机
         val fos = FileOutputStream(newFilePath)
-        // Content must be Base64 audio bytes. After this method it holds the file path instead.
-        fos.write(Base64.decode(msgGroup.content, Base64.DEFAULT))
-        fos.flush()
-        fos.close()
+        try {
+            // Content must be Base64 audio bytes. After this method it holds the file path instead.
+            fos.write(Base64.decode(msgGroup.content, Base64.DEFAULT))
+            fos.flush()
+        } finally {
+            fos.close()
+        }
 
         // The length comes in milliseconds and is shown with one decimal in seconds, e.g. 2300
         // becomes "2.3s". The default locale may use a comma as the separator.
