@@ -11,6 +11,7 @@ import com.belnelin.common.util.LogCommon;
 import com.belnelin.openfire.app.AppContext;
 import com.belnelin.openfire.entity.MessageTypeRestrictions;
 import com.belnelin.openfire.entity.Msg;
+import com.google.gson.JsonParseException;
 import com.orhanobut.hawk.Hawk;
 
 import org.jivesoftware.smack.packet.Message;
@@ -21,7 +22,7 @@ import org.jivesoftware.smack.packet.Message;
  */
 public class MessageManager {
 
-    private static MessageManager messageManager = null;
+    private static volatile MessageManager messageManager = null;
     private final String TAG = MessageManager.class.getSimpleName();
     private Ringtone ringtone ;
     private Vibrator vibrator;
@@ -89,7 +90,13 @@ public class MessageManager {
         LogCommon.d(TAG, "↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓ messageHandle() ↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓↓");
         String msgBody = message.getBody();
         // Only JSON objects go on; a body that parses to an array or a primitive is dropped here.
-        if (!GsonUtils.INSTANCE.getJsonParser().parse(msgBody).isJsonObject()) {
+        boolean isObject;
+        try {
+            isObject = GsonUtils.INSTANCE.getJsonParser().parse(msgBody).isJsonObject();
+        } catch (JsonParseException e) {
+            isObject = false;
+        }
+        if (!isObject) {
             LogCommon.d(TAG, "非JSON格式，RETURN");
             return;
         }
