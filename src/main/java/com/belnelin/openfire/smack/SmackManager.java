@@ -183,7 +183,7 @@ public class SmackManager {
      */
     private boolean isConnected() {
     	if (mConnection == null) {
-    		sSmackManager = new SmackManager();
+    		mConnection = connect();
         }
     	if (mConnection == null) {
     		return false;
@@ -200,6 +200,7 @@ public class SmackManager {
 				return AccountManager.getInstance(mConnection).getAccountAttribute("name");
 			} catch (Exception e) {
 				LogCommon.e(TAG, "getAccountName:" + e.getMessage());
+				return null;
 			}
 		}
         throw new NullPointerException("服务器连接失败，请先连接服务器");
