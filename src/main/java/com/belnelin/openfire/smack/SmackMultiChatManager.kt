@@ -10,6 +10,7 @@ import com.belnelin.openfire.entity.MsgGroup
 import com.belnelin.openfire.entity.TransmitInfoEntity
 import com.belnelin.openfire.smack.util.SHACommon
 import com.belnelin.ui.viewmodel.repository.GroupChatRepository
+import com.google.gson.JsonParseException
 import com.orhanobut.hawk.Hawk
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
@@ -300,7 +301,7 @@ object SmackMultiChatManager {
             var chat = withContext(Dispatchers.IO) {
                 try {
                     val multiUserChat =
-                        SmackManager.getInstance().multiUserChatManager.getMultiUserChat(chatRoomJID)
+                        SmackManager.getInstance().multiUserChatManager?.getMultiUserChat(chatRoomJID) ?: return@withContext null
                     val discussionHistory = DiscussionHistory()
                     LogCommon.d(TAG, "joinedChatRoom：离线消息时间：$offLineTimestamp")
                     // offLineTimestamp must be decimal epoch milliseconds. A NumberFormatException
@@ -341,9 +342,17 @@ object SmackMultiChatManager {
                     LogCommon.e(TAG, "joinedChatRoom:失败:${e.message}")
                     e.printStackTrace()
                     null
+                } catch (e: JsonParseException) {
+                    LogCommon.e(TAG, "joinedChatRoom:失败:${e.message}")
+                    e.printStackTrace()
+                    null
+                } catch (e: InterruptedException) {
+                    LogCommon.e(TAG, "joinedChatRoom:失败:${e.message}")
+                    e.printStackTrace()
+                    null
                 }
             }
-            // chat is null when the join failed with an XMPP or Smack error.
+            // chat is null when the join failed with an XMPP or Smack error, an unreadable history body, an interrupt or no connection.
             joinedCall(chat)
         }
     }
@@ -430,6 +439,7 @@ object SmackMultiChatManager {
      * */
     fun sendMessage(chatRoomJID: String,content: String) {
         coroutineScope.launch {
+            try {
             // If the manager, chat or message is null, the chain stops and nothing is sent.
             SmackManager
                 .getInstance()
@@ -444,6 +454,11 @@ object SmackMultiChatManager {
                         SmackManager.getInstance().connection.sendStanza(this)
                     }
                 }
+            } catch (e: SmackException.NotConnectedException) {
+                LogCommon.e(TAG, "sendMessage:${e.message}")
+            } catch (e: InterruptedException) {
+                LogCommon.e(TAG, "sendMessage:${e.message}")
+            }
         }
     }
 }
