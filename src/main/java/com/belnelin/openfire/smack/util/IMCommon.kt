@@ -67,6 +67,7 @@ object IMCommon {
                     }catch (e:Exception){
                         LogCommon.e(TAG,e.message?:"")
                         e.printStackTrace()
+                        Thread.sleep(1000)
                     }
                 }
             }
