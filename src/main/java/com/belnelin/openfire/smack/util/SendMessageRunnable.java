@@ -115,7 +115,7 @@ public class SendMessageRunnable {
         String content = "";
 
         try {
-            LogCommon.d(TAG, "语音消息，对内容编码前：${msg.content}");
+            LogCommon.d(TAG, "语音消息，对内容编码前：" + msgContent);
             File file = new File(msgContent);
             FileInputStream fis = new FileInputStream(file);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -129,11 +129,11 @@ public class SendMessageRunnable {
             bos.flush();
             bos.close();
             byte[] bytes = bos.toByteArray();
-            LogCommon.d(TAG, "语音消息，对内容编码后：${msg.content}");
+            LogCommon.d(TAG, "语音消息，对内容编码后：" + bytes.length);
             return Base64.encodeToString(bytes, Base64.DEFAULT);
         } catch (Exception e) {
-            LogCommon.e(TAG, "语音消息，对内容编码失败：${e.message}");
-            return content;
+            LogCommon.e(TAG, "语音消息，对内容编码失败：" + e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 
