@@ -73,6 +73,7 @@ public class MobShareUtil {
             e.printStackTrace();
             if (mobCallback != null) {
                 mobCallback.onError();
+                mobCallback.onFinish();
             }
         }
     }
