@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -87,8 +88,13 @@ public class AliPayBuilder {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed order request is only logged, and PayCallback is not called.
+                        // A failed order request is logged and reported to PayCallback as onFailed.
                         logger.error(e.getMessage(),e);
+                        if(mPayHandler != null){
+                            Message msg = Message.obtain();
+                            msg.obj = new HashMap<String, String>();
+                            mPayHandler.sendMessage(msg);
+                        }
                     }
 
                     @Override
