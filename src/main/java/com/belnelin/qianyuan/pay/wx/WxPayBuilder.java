@@ -81,6 +81,7 @@ public class WxPayBuilder {
                     @Override
                     public void onError(Throwable e) {
                         logger.error(e.getMessage(), e);
+                        onPayFailed();
                     }
 
                     @Override
@@ -93,6 +94,7 @@ public class WxPayBuilder {
     private void setLiveObservableData(CommonResultEntity2<WxPayData> entity) {
         WxPayData wxPayData = entity.getData().getInfo();
         if (wxPayData == null) {
+            onPayFailed();
             return;
         }
         String appid = wxPayData.getPartnerid();
@@ -110,6 +112,7 @@ public class WxPayBuilder {
                 TextUtils.isEmpty(timestamp) ||
                 TextUtils.isEmpty(sign)) {
                 ToastUtils.showShortToast("服务器开小差了，请稍后重试");
+                onPayFailed();
                 return;
         }
         PayReq request = new PayReq();
@@ -123,11 +126,24 @@ public class WxPayBuilder {
         IWXAPI wxApi = WxApiWrapper.getInstance().getWxApi();
         if (wxApi == null){
             ToastUtils.showShortToast(R.string.coin_charge_failed);
+            onPayFailed();
             return;
         }
         boolean isSendReq = wxApi.sendReq(request);
         if (!isSendReq){
             ToastUtils.showShortToast(R.string.coin_charge_failed);
+            onPayFailed();
+        }
+    }
+
+    private void onPayFailed() {
+        if (mPayCallback != null) {
+            mPayCallback.onFailed();
+        }
+        mContext = null;
+        mPayCallback = null;
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
     /**
