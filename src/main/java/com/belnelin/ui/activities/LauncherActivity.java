@@ -35,6 +35,7 @@ public class LauncherActivity extends BaseActivity {
 
     private LauncherViewModel launcherViewModel;
     private ActivityLauncherBinding binding;
+    private CountDownTimer countDownTimer;
 
     final WakeUpListener wakeUpListener = new WakeUpListener() {
         @Override
@@ -128,7 +129,10 @@ public class LauncherActivity extends BaseActivity {
     }
 
     private void judgeLoginStatus() {
-        CountDownTimer countDownTimer = new CountDownTimer(3000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long l) {
                 binding.textCountDown.setText(String.format("%sS", l / 1000));
@@ -146,6 +150,14 @@ public class LauncherActivity extends BaseActivity {
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
