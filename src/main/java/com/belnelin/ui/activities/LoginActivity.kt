@@ -317,12 +317,15 @@ class LoginActivityKt : BaseActivity() , View.OnClickListener{
                         // A long SMS arrives as several PDUs, so their bodies are appended in
                         // order to build the full text.
                         messages[index] = SmsMessage.createFromPdu(objs[index] as ByteArray)
-                        contentBuilder.append("接收到短信来自:\n")
-                        sender = messages[index]?.displayOriginatingAddress?:""
-                        contentBuilder.append(sender + "\n")
-                        contentBuilder.append("内容:" + messages[index]?.displayMessageBody)
+                        if (index == 0) {
+                            contentBuilder.append("接收到短信来自:\n")
+                            sender = messages[index]?.displayOriginatingAddress?:""
+                            contentBuilder.append(sender + "\n")
+                            contentBuilder.append("内容:")
+                        }
+                        contentBuilder.append(messages[index]?.displayMessageBody ?: "")
                     }
-                    println(contentBuilder.toString())
+                    println("接收到短信, parts: " + objs.size)
                     // 通信商判断
                     if (SMSCore.PhoneNumber == "" && sender == "10001") {
                         SMSCore.PhoneNumber = SMSCore.GetPhoneNumberFromSMSText(contentBuilder.toString())
