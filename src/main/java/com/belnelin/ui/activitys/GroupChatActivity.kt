@@ -212,6 +212,7 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The load-more gesture only closes the expression panel and loads no messages.
                 mButtonViewModel.shutdownExpressionPanel()
+                mBinding.smartRefreshLayoutId.finishLoadMore()
             }
         })
 
@@ -386,8 +387,8 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
      * 将消息加入列表，滚动到最后一条并清空输入框
      */
     internal fun addMsgToChatList(msg: MsgGroup) {
-        // Received messages come through here too, so an incoming message also clears whatever is
-        // being typed. Clearing the input fires afterTextChanged, which hides the send button
+        // Received messages are added elsewhere, so they do not clear whatever is being typed.
+        // Clearing the input fires afterTextChanged, which hides the send button
         // again.
         mMsgRecord.add(msg)
         mMsgAdapter.notifyItemInserted(mMsgRecord.size - 1)
@@ -417,15 +418,13 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             return
         }
         // A withdrawal event changes the type of the matching entry in place, matched by
-        // uniqueMsgID, instead of adding a new row. Adapter updates are posted back to Main.
+        // uniqueMsgID, instead of adding a new row. The scan and adapter updates run on Main.
         if (msg.msgType == "msg_type_news_withdrawal"){
-            coroutineScope.launch {
+            coroutineScope.launch(Dispatchers.Main) {
                 mMsgRecord.forEachIndexed { index, msgEntity ->
                     if (msg.uniqueMsgID == msgEntity.uniqueMsgID){
                         msgEntity.msgType = "msg_type_news_withdrawal"
-                        launch(Dispatchers.Main) {
-                            mMsgAdapter.notifyItemChanged(index)
-                        }
+                        mMsgAdapter.notifyItemChanged(index)
                     }
                 }
             }
@@ -435,7 +434,9 @@ class GroupChatActivity : BaseActivity(), View.OnClickListener {
             mGroupInfoData?.chatRoomJid?.let {
                 RoomDBHelp.messageReadByChatRoomJid(it)
             }
-            addMsgToChatList(msg)
+            mMsgRecord.add(msg)
+            mMsgAdapter.notifyItemInserted(mMsgRecord.size - 1)
+            mBinding.recyclerViewMsgId.scrollToPosition(mMsgRecord.size - 1)
         }
 
     }
