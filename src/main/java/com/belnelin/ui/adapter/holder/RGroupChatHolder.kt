@@ -49,7 +49,7 @@ class RGroupChatHolder(var mBinding: ItemGroupChat2Binding, var mAdapter: RGroup
                 } else if (timeDifference < 86400000L) {
                     mBinding.textLastMsgTime.visibility = View.VISIBLE
                     mBinding.textLastMsgTime.text = DateUtil.formatTimeX(previousTime.toLong())
-                } else if (timeDifference > 86400000L) {
+                } else if (timeDifference >= 86400000L) {
                     mBinding.textLastMsgTime.visibility = View.VISIBLE
                     mBinding.textLastMsgTime.text = DateUtil.formatDateX(previousTime.toLong())
                 }
@@ -181,10 +181,10 @@ class RGroupChatHolder(var mBinding: ItemGroupChat2Binding, var mAdapter: RGroup
                     GroupChatHisMsgBinding.inflate(LayoutInflater.from(mContext), mBinding.msgLayoutContainer, true)
                 binding.entityMsgGroup = entity
                 binding.clickListener = View.OnClickListener {
-                    GroupChatClickHandler.sendItemClickHandle(it, mContext!!, entity, mAdapter!!)
+                    GroupChatClickHandler.receiveItemClickHandle(it, mContext!!, entity, mAdapter!!)
                 }
                 binding.getRoot()!!.setOnLongClickListener {
-                    GroupChatClickHandler.sendItemLongClickHandle(it,
+                    GroupChatClickHandler.receiveItemLongClickHandle(it,
                         mContext!!, entity, mAdapter!!, layoutPosition)
                 }
             }
