@@ -36,7 +36,7 @@ class ConfirmDialogFragment : BaseDialogFragment() {
                 // a nullable String.
                 val mCode = arguments?.getString("code").toString()
                 val mUserCode = arguments?.getString("userCode").toString()
-                if (mCode == mUserCode) {
+                if (!arguments?.getString("code").isNullOrEmpty() && mCode == mUserCode) {
                     val mPhoneNum = arguments?.getString("phoneNum").toString()
                     //注销用户
                     mViewModel.cancelAccount(mPhoneNum)
