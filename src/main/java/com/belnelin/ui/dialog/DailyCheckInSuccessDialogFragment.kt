@@ -42,7 +42,7 @@ class DailyCheckInSuccessDialogFragment : BaseDialogFragment(), View.OnClickList
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The key must match the one the check-in dialog uses when it builds this bundle.
-        var signEntity = arguments?.getSerializable("SignInEntity") as CheckInEntity
+        var signEntity = arguments?.getSerializable("SignInEntity") as? CheckInEntity ?: run { dismiss(); return }
 
         DataBindingUtil.bind<DialogDailyCheckInSuccessBinding>(view)?.apply {
             clickListener = this@DailyCheckInSuccessDialogFragment
