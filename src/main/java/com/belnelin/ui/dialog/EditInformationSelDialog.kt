@@ -143,6 +143,8 @@ class EditInformationSelDialog : BaseDialogFragment(), View.OnClickListener {
                         }
                     }
                     mBinding?.loopViewCenter?.setItems(industryChild)
+                    mBinding?.loopViewCenter?.setInitPosition(0)
+                    defIndChild = industryChild.getOrElse(0) { "" }
                     selectedItemString = "$defInd·$defIndChild"
                 }
             }
@@ -207,6 +209,10 @@ class EditInformationSelDialog : BaseDialogFragment(), View.OnClickListener {
                             listD.add("${i}日")
                         }
                     }
+                    if (dayIndex >= day) {
+                        dayIndex = day - 1
+                        dd = "$day"
+                    }
 
                     mBinding?.loopViewRight?.setItems(listD)
                     mBinding?.loopViewRight?.setInitPosition(dayIndex)
@@ -230,6 +236,10 @@ class EditInformationSelDialog : BaseDialogFragment(), View.OnClickListener {
                         for (i in 1..day) {
                             listD.add("${i}日")
                         }
+                    }
+                    if (dayIndex >= day) {
+                        dayIndex = day - 1
+                        dd = "$day"
                     }
 
                     mBinding?.loopViewRight?.setItems(listD)
@@ -261,7 +271,7 @@ class EditInformationSelDialog : BaseDialogFragment(), View.OnClickListener {
      */
     private fun selectHopeAge() {
         val list: MutableList<String> = ArrayList()
-        selectedItemString = ""
+        selectedItemString = "18-80"
         list.add("年龄不限")
         list.add("18-25周岁")
         list.add("26-32周岁")
@@ -290,6 +300,7 @@ class EditInformationSelDialog : BaseDialogFragment(), View.OnClickListener {
         // Both arguments must be plain digit strings such as "1990" and "02"; toInt throws
         // NumberFormatException otherwise.
         val calendar = Calendar.getInstance()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, yyyy.toInt())
         // Calendar.MONTH is zero-based, so month "02" becomes 1. Example: year "2000", month "02"
         // gives 29 days.
