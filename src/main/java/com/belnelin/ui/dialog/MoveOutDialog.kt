@@ -38,8 +38,9 @@ class MoveOutDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
-        return super.onCreateDialog(savedInstanceState)
+        val created = super.onCreateDialog(savedInstanceState)
+        created.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
+        return created
     }
 
 
