@@ -38,7 +38,7 @@ class ReceiveAwardsDialogFragment : BaseDialogFragment(),
             // through.
             this.isClickable = true
             // Back presses and outside taps do not close the dialog. The close image dismisses it.
-            dialog?.setCancelable(false)
+            this@ReceiveAwardsDialogFragment.isCancelable = false
             dialog?.setCanceledOnTouchOutside(false)
         }
 
