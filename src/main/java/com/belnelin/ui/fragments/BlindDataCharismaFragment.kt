@@ -34,6 +34,7 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
     private val mCharismaTypeSelected = CharismaTypeSelected()
 
     private var isFirstIn = true
+    private var mLastList: List<OtherUserInfoData>? = null
     private val mDatas = ArrayList<OtherUserInfoData>()
     val mAdapter = RCharismaAdapter()
 
@@ -78,6 +79,9 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
             // fragment.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<List<OtherUserInfoData>> { list ->
 
+                // A list already handled before the view was recreated is not handled again.
+                if (list === mLastList) return@Observer
+                mLastList = list
                 val temp = list as MutableList<OtherUserInfoData>
                 // On the first page the top three entries go to the podium views, not the list
                 if (isFirstIn) {
@@ -106,7 +110,7 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
 
                 // Runs for empty pages as well; the range length is temp.size, so an empty page
                 // adds no rows.
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, temp.size)
+                mAdapter.notifyItemRangeInserted(mAdapter.itemCount - temp.size, temp.size)
             })
 
             loadData()
@@ -125,13 +129,13 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun progressFirstThree(list: ArrayList<OtherUserInfoData>) {
-        list.forEachIndexed label@{ index, entity ->
+        if (list.size == 0) {
+            requireView().findViewById<LinearLayout>(R.id.first).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.second).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.third).visibility = View.GONE
+        }
 
-            if (list.size == 0) {
-                requireView().findViewById<LinearLayout>(R.id.first).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(R.id.second).visibility = View.GONE
-                requireView().findViewById<LinearLayout>(R.id.third).visibility = View.GONE
-            }
+        list.forEachIndexed label@{ index, entity ->
 
             when (index) {
                 0 -> {
