@@ -67,7 +67,7 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
             it.recyclerView.itemAnimator = DefaultItemAnimator()
             it.recyclerView.adapter = mAdapter
             //监听
-            (mViewModel.liveObservableData as androidx.lifecycle.LiveData<MutableList<OtherUserInfoData>>).observe(this, object : Observer<MutableList<OtherUserInfoData>> {
+            (mViewModel.liveObservableData as androidx.lifecycle.LiveData<MutableList<OtherUserInfoData>>).observe(viewLifecycleOwner, object : Observer<MutableList<OtherUserInfoData>> {
                 override fun onChanged(list: MutableList<OtherUserInfoData>) {
                     //首次加载时取出前三名单独展示
                     if (isFirstIn) {
@@ -92,7 +92,6 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
                     isFirstIn = false
                     //刷新
                     mAdapter.addDataAll(list)
-                    mAdapter.notifyItemRangeInserted(mAdapter.itemCount, list.size)
                 }
             })
             //设置刷新监听
@@ -102,8 +101,9 @@ class BlindDataContributionFragment : BaseFragment(), View.OnClickListener {
                     // is emptied first so the new first page is not appended after old rows.
                     isFirstIn = true
                     mViewModel.curPage = 0
+                    val removedCount = mAdapter.itemCount
                     mAdapter.data.clear()
-                    mAdapter.notifyItemRangeRemoved(0, mAdapter.itemCount)
+                    mAdapter.notifyItemRangeRemoved(0, removedCount)
                     //开始加载数据
                     mViewModel.loadContributionData(mCharismaTypeSelected.selectedType, it.smartRefreshLayout)
                 }
