@@ -148,9 +148,10 @@ class BlindDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener {
                                 }
                             }
                         }
+                        val insertStart = mBlindAdapter.itemCount
                         mDataList.addAll(liveBlind)
                         mBlindAdapter.notifyItemRangeInserted(
-                            mBlindAdapter.itemCount,
+                            insertStart,
                             liveBlind.size
                         )
                     }
