@@ -27,6 +27,7 @@ class BlindDataItemExclusiveFragment : BaseFragment() {
     private val mBlindList by lazy {
         ArrayList<LiveBlindEntity>()
     }
+    private var mLastData: Any? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_blind_item_exclusive, container, false).apply {
@@ -38,6 +39,7 @@ class BlindDataItemExclusiveFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mBinding = DataBindingUtil.bind(view)
+        mBlindList.clear()
         val mBlindExclusiveAdapter = RBlindDataExclusiveAdapter()
         lifecycle.addObserver(mViewModel)
         mBinding?.apply {
@@ -58,8 +60,11 @@ class BlindDataItemExclusiveFragment : BaseFragment() {
             // Tied to the view's lifecycle, so the observer is dropped with the view and not
             // registered twice when the view is recreated.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
+                if (it === mLastData) return@Observer
+                mLastData = it
+                val start = mBlindList.size
                 mBlindList.addAll(it)
-                mBlindExclusiveAdapter.notifyItemRangeInserted(mBlindExclusiveAdapter.itemCount,
+                mBlindExclusiveAdapter.notifyItemRangeInserted(start,
                         it.size)
             })
             smartRefreshLayout.run {
