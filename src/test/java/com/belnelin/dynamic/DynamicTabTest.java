@@ -577,7 +577,7 @@ public class DynamicTabTest {
         box.setText("月亮姐姐");
         waitFor(() -> users.getAdapter().getItemCount() == 1);
         box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-        assertEquals(java.util.Arrays.asList("月亮", "太阳", "星星", "月亮姐姐"), com.orhanobut.hawk.Hawk.get("历史记录"));
+        assertEquals(java.util.Arrays.asList("星星", "太阳", "月亮", "月亮姐姐"), com.orhanobut.hawk.Hawk.get("历史记录"));
         saveScreen(main, "dynamic-8-search");
 
         box.setText("星星");

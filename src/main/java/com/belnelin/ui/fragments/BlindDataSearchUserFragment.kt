@@ -83,9 +83,10 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
                 // the text hides it again.
                 if (it.size <= 0) {
                     mBinding!!.nothingResult.visibility = View.VISIBLE
+                } else {
+                    mBinding!!.nothingResult.visibility = View.GONE
                 }
                 mAdapter.addDataAll(it.toMutableList())
-                mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
                 binding.smartRefreshLayout.finishRefresh()
             })
             binding.clickToSearch.addTextChangedListener(object : TextWatcher {
@@ -124,11 +125,6 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
                             mDynamicUserViewModel.findUserList(
                                 content,mBinding!!.smartRefreshLayout
                             )
-                            mDynamicUserViewModel.liveObservableData.observe(viewLifecycleOwner, {
-                                if (it.size>0 ){
-                                    binding.nothingResult.visibility = View.GONE
-                                }
-                            })
                         }
                         // Pressing the search action key saves the query to the history
                         binding.clickToSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
@@ -158,8 +154,8 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
      * The whole list is saved again under the same key that onViewCreated reads.
      */
     fun recordHistory(str: String) {
-        list?.add(str)
-        Hawk.put("历史记录", list)
+        list?.add(0, str)
+        Hawk.put("历史记录", list?.reversed())
         mSearchHistoryAdapter.notifyDataSetChanged()
     }
 
