@@ -28,7 +28,7 @@ class BlindOthersDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener 
     private val mUsergetGiftsViewModel: UsergetGiftsViewModel by lazy {
         ViewModelProviders.of(this).get(UsergetGiftsViewModel::class.java)
     }
-    private val mAdapter = OtherUserGiftsAdapter()
+    private var mAdapter = OtherUserGiftsAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,10 +65,12 @@ class BlindOthersDataItemBlindFragmentKt : BaseFragment(), View.OnClickListener 
             it.rvGiftsList.layoutManager = GridLayoutManager(mActivity, 3)
             it.rvGiftsList.adapter = mAdapter
             mUsergetGiftsViewModel.findUserGiftsRecv(arg)
-            mUsergetGiftsViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
-                // Each emission is added to the adapter's existing data, and notifyDataSetChanged
-                // rebinds the whole grid.
-                mAdapter.addDataAll(it.toMutableList())
+            mUsergetGiftsViewModel.liveObservableData.observe(viewLifecycleOwner, Observer { gifts ->
+                // Each emission replaces the grid's data with a fresh adapter, and
+                // notifyDataSetChanged rebinds the whole grid.
+                mAdapter = OtherUserGiftsAdapter()
+                it.rvGiftsList.adapter = mAdapter
+                mAdapter.addDataAll(gifts.toMutableList())
                 mAdapter.notifyDataSetChanged()
             })
         }
