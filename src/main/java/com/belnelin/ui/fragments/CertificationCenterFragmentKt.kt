@@ -121,7 +121,7 @@ class CertificationCenterFragmentKt : BaseFragment(), View.OnClickListener {
 
             //微信认证
             R.id.click_certification_wx -> {
-                if (mCertificationStatus?.openid != "") {
+                if (mCertificationStatus != null && mCertificationStatus?.openid != "") {
                     Toast.makeText(mActivity, "已绑定微信", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -131,7 +131,7 @@ class CertificationCenterFragmentKt : BaseFragment(), View.OnClickListener {
             }
             //手机认证
             R.id.click_certification_phone -> {
-                if (mCertificationStatus?.user_login != "") {
+                if (mCertificationStatus != null && mCertificationStatus?.user_login != "") {
                     Toast.makeText(mActivity, "已绑定手机号", Toast.LENGTH_SHORT).show()
                 }
             }
