@@ -199,10 +199,20 @@ class ChatGiftFragment : BaseFragment(), View.OnClickListener {
         mBinding.textBalance.text = (eventBusGiftBalance.balance)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        if (chatGiftPagerAdapter == null) {
+            chatGiftPagerAdapter = mBinding.viewPager2.adapter as? ChatGiftViewPager2Adapter
+        }
+    }
+
     override fun onStop() {
-        // Until a new adapter is built, send finds no selection and shows the toast.
+        // Released while stopped; onStart takes it back from the pager.
         chatGiftPagerAdapter = null
-        // Pairs with the registration in onActivityCreated.
+        // Pairs with the registration in onActivityCreated and onStart.
         EventBus.getDefault().unregister(this)
         super.onStop()
     }
