@@ -87,7 +87,6 @@ class ChildHomeFriendFragmentKt : BaseFragment() {
 
                     mAdapter.apply {
                         addDataAll(it.toMutableList())
-                        notifyItemRangeInserted(itemCount, it.size)
                     }
                 }
             })
