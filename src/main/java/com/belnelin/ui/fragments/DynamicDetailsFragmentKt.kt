@@ -370,7 +370,9 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
                                         }
                                         //刷新列表数据
                                         mPraiseAdapter.data.clear()
-                                        mDynamicViewModel.loadDynamicDetailsData(mDynamicId, getView()!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutId),false,true)
+                                        getView()?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayoutId)?.let {
+                                            mDynamicViewModel.loadDynamicDetailsData(mDynamicId, it,false,true)
+                                        }
                                     }else{
                                         Toast.makeText(mActivity,"点赞失败！",Toast.LENGTH_SHORT).show()
                                     }
