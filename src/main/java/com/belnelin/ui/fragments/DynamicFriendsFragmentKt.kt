@@ -128,10 +128,9 @@ class DynamicFriendsFragmentKt : BaseFragment() {
                                                         Toast.makeText(mActivity, "取消点赞成功！", Toast.LENGTH_SHORT).show()
                                                     }
                                                 }
-                                                // A non-null info always ends here without a toast,
-                                                // even when it is not "1"; only a missing data or
-                                                // info reaches the failure toast.
-                                                return@Consumer
+                                                // An info of "1" ends here; any other info, or a
+                                                // missing data or info, reaches the failure toast.
+                                                if (info=="1") return@Consumer
                                             }
                                         }
                                         Toast.makeText(mActivity, "点赞失败！", Toast.LENGTH_SHORT).show()
@@ -219,8 +218,9 @@ class DynamicFriendsFragmentKt : BaseFragment() {
         mDynamicViewModel.liveObservableData.observe(viewLifecycleOwner, {
             // Each emission is one page, added after the rows already in the list; a pull refresh
             // empties the list first, so that page becomes the new start.
+            val insertStart = mDynamicAdapter.itemCount
             mutableList.addAll(it)
-            mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount, it.size)
+            mDynamicAdapter.notifyItemRangeInserted(insertStart, it.size)
         })
         mDynamicViewModel.liveDataTopic.observe(viewLifecycleOwner, { topics->
             val dynamicTopicAdapter = DynamicTopicAdapter()
