@@ -249,11 +249,12 @@ class DynamicOthersFragmentKt : BaseFragment() ,View.OnClickListener{
                 requireView().findViewById<TextView>(R.id.bottom).visibility = View.VISIBLE
 
             }else{
+                val start = mDynamicAdapter.itemCount
                 mutableList.addAll(it)
 
-                // The start position is read after addAll, so it depends on whether the adapter
-                // counts the shared list's new entries yet.
-                mDynamicAdapter.notifyItemRangeInserted(mDynamicAdapter.itemCount,it.size)
+                // The start position is read before addAll, so it marks where the new entries
+                // begin.
+                mDynamicAdapter.notifyItemRangeInserted(start,it.size)
             }
 
         })
