@@ -40,6 +40,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
         )
     }
     private val mutableList: MutableList<DynamicEntity> by lazy { mutableListOf<DynamicEntity>() }
+    private var lastDynamic: List<DynamicEntity>? = null
     private val mAdapter by lazy {
         TopicAdapter()
     }
@@ -68,6 +69,7 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
             // The list is a field and outlives the view, so items loaded before the view was
             // recreated are shown again.
+            mAdapter.data.clear()
             mAdapter.addDataAll(mutableList)
             recyclerView.adapter = mAdapter
             // Without arguments topicId is null, and requests then use topic 0.
@@ -91,10 +93,10 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
             mTopicViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
                 smartRefreshLayout.finishRefresh()
                 //下面是 更新标题数据
-                val topic = it?.topic_info?.get(0)
+                val topic = it?.topic_info?.getOrNull(0)
                 this.topic = topic
-                // Expects the topic to have a picture; a null t_pic throws here.
-                Glide.with(this@DynamicRecommendTopicFragmentKt).load(this.topic?.t_pic!!)
+                // A topic without a picture loads nothing into the background.
+                Glide.with(this@DynamicRecommendTopicFragmentKt).load(this.topic?.t_pic)
                     .apply(
                         RequestOptions.bitmapTransform(
                             GlideBlurTransformation(
@@ -107,6 +109,8 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
             mTopicViewModel.topicDynamic.observe(
                 viewLifecycleOwner,
                 Observer<List<DynamicEntity>> {
+                    if (it === lastDynamic) return@Observer
+                    lastDynamic = it
                     smartRefreshLayout.finishRefresh()
                     // Results are appended; a refresh clears the list first, so there they replace
                     // the old items.
@@ -115,8 +119,10 @@ class DynamicRecommendTopicFragmentKt : BaseFragment(), View.OnClickListener,
                     mAdapter.notifyDataSetChanged()
                 })
 
-            mTopicViewModel.curPage = 0
-            mTopicViewModel.findTopicDetails(topicId ?: 0, smartRefreshLayout)
+            if (mutableList.isEmpty()) {
+                mTopicViewModel.curPage = 0
+                mTopicViewModel.findTopicDetails(topicId ?: 0, smartRefreshLayout)
+            }
 
 
             mAdapter.addOnItemClickListener { _: View, data: DynamicEntity, position: Int ->
