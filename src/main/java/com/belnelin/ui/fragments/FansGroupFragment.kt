@@ -60,6 +60,7 @@ class FansGroupFragmentKt : BaseFragment(),View.OnClickListener{
                 {
                     mAdapter.addDatas(t)
                     // mDataLists is the list handed to the mass message dialog.
+                    mDataLists.clear()
                     mDataLists.addAll(t)
                     it.recyclerView.itemAnimator = DefaultItemAnimator()
                     it.recyclerView.layoutManager = LinearLayoutManager(mActivity)
@@ -71,8 +72,9 @@ class FansGroupFragmentKt : BaseFragment(),View.OnClickListener{
             })
             it.smartRefreshLayout.setOnRefreshListener(object : OnRefreshListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    val count = mAdapter.itemCount
                     mAdapter.getmDatas().clear()
-                    mAdapter.notifyItemRangeRemoved(0,mAdapter.itemCount)
+                    mAdapter.notifyItemRangeRemoved(0,count)
                     // The reloaded list comes back through the observer above, which refills the
                     // adapter.
                     mViewModel.findfansgroup()
