@@ -18,11 +18,10 @@ class GiftPanelFragment : BaseFragment() {
     private lateinit var mBinding: FragmentGiftPanelBinding
 
     private val mAdapter by lazy {
-        RChatGiftAdapter().also {
-            mBinding.recyclerViewGift.layoutManager = GridLayoutManager(mActivity, 4)
-            mBinding.recyclerViewGift.adapter = it
-        }
+        RChatGiftAdapter()
     }
+
+    private var mDataLoaded = false
 
     private var selectedCall: (GiftItem?) -> Unit = {}
 
@@ -41,6 +40,10 @@ class GiftPanelFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mBinding.recyclerViewGift.layoutManager = GridLayoutManager(mActivity, 4)
+        mBinding.recyclerViewGift.adapter = mAdapter
+        if (mDataLoaded) return
+        mDataLoaded = true
         arguments?.getParcelableArrayList<GiftItem>(ARGS_KEY_ARRAY_LIST)?.let {
             mAdapter.isVip = arguments?.getBoolean(ARGS_KEY_IS_VIP, false) ?: false
             mAdapter.addDataAll(it)
