@@ -66,8 +66,8 @@ class HomeMatchmakerFragmentKt : BaseFragment(), View.OnClickListener {
                 mActivity.getDrawable(R.drawable.ic_videocam)
             drawable?.setBounds(
                 0,
-                0, drawable.intrinsicHeight,
-                drawable.intrinsicWidth
+                0, drawable.intrinsicWidth,
+                drawable.intrinsicHeight
             )
             binding.clickFilterId.setCompoundDrawables(null, null, drawable, null)
             // the icon beside it starts the broadcast too (onClick), so it shows the same camera, not the filter
