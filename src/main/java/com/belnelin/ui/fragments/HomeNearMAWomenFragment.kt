@@ -46,7 +46,7 @@ class HomeNearMAWomenFragment : BaseFragment() {
 
             // Each emission is appended; with 20 items held and 10 arriving, positions 20 to 29
             // are announced as inserted.
-            mViewModel.liveObservableData.observe(this@HomeNearMAWomenFragment, Observer {
+            mViewModel.liveObservableData.observe(this@HomeNearMAWomenFragment.viewLifecycleOwner, Observer {
                 val oldPosition = adapter.dataSize
                 adapter.addDataAll(it.toMutableList())
                 adapter.notifyItemRangeInserted(oldPosition, it.size)
