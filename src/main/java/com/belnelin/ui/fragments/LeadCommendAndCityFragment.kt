@@ -41,7 +41,7 @@ class LeadCommendAndCityFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Falls back to recommend when arguments are missing or lack the key.
         arguments?.also { leadType = it.getInt(AGRS_KEY_TYPE, KEY_LEAD_RECOMMEND) }
         mBinding.apply {
