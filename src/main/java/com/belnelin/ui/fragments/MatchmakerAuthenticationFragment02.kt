@@ -107,7 +107,7 @@ class MatchmakerAuthenticationFragment02 : BaseFragment(), View.OnClickListener 
                                    val code=mIdCardInfo?.incorrect
                                    ToastUtils.showShortToast("${msg}，实人认证不通过暂不可继续认证，请联系客服")
                                    acteAuthenticaMome+="  -实人认证通过原因：${msg}"
-                                   code ?: 1
+                                   code ?: return
                                }
                                mViewModel.reportAuthenticationInfo(acteAuthenticaCardid!!,acteAuthenticaName!!,acteAuthenticaPhone!!,acteAuthenticaWechat!!,acteAuthenticaMome!!,sex!!,order_no!!,authstatus.toString())
 
