@@ -88,7 +88,7 @@ class MemberListFragmentKt : BaseFragment(), View.OnClickListener {
             mGroupMemberListModel.liveObservableData.observe(this@MemberListFragmentKt, Observer {
                 // 第一条放入第一个列表
                 mAdapter.addDataAll(arrayListOf<MemberListData>().apply {
-                    add(it[0])
+                    if (it.isNotEmpty()) add(it[0])
                 })
                 mAdapter.notifyDataSetChanged()
 
