@@ -100,8 +100,9 @@ class MineDynamicFragmentKt : BaseFragment(), View.OnClickListener {
         }
         // Each page that arrives is appended. Only the refresh handler clears the list.
         mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<List<DynamicEntity>> {
+            val start = mAdapter.itemCount
             mDataList.addAll(it)
-            mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+            mAdapter.notifyItemRangeInserted(start, it.size)
         })
         mBinding?.smartRefreshLayoutId
             ?.setOnRefreshListener(object : OnRefreshListener {
