@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.belnelin.R
@@ -29,6 +30,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
 
     private var mBinding: FragmentMineTaskBinding? = null
     private lateinit var mUserInfoData: UserInfoData
+    private var mSignInDataDispose: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,7 +92,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
             includeTitle.textTitleTitle.text = "任务中心"
             includeTitle.textTitleTitle.textSize = 18f
             //签到接口
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            val signInDataDisposable = HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                 .findSignInData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -114,8 +116,15 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
 
                     }
                 )
+            mSignInDataDispose = { signInDataDisposable.dispose() }
 
         }
+    }
+
+    override fun onDestroyView() {
+        mSignInDataDispose?.invoke()
+        mSignInDataDispose = null
+        super.onDestroyView()
     }
 
     /**
@@ -210,7 +219,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
                             }
                         },
                         {
-
+                            Toast.makeText(mActivity, "签到失败", Toast.LENGTH_SHORT).show()
                         }
                     )
             }
