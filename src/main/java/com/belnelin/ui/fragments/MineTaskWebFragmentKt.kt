@@ -34,12 +34,14 @@ import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt
 import com.belnelin.viewmodel.entities.EventBusTask
 import com.belnelin.viewmodel.entities.SignInEntity
 import com.orhanobut.hawk.Hawk
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
 class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
     private lateinit var mBinding: FragmentMineTaskWebBinding
+    private val disposables = CompositeDisposable()
     // 任务中心地址
     val TASK_URL = "file:${VersionUtil.unZipPath}/dist/index.html#/taskCenterBody"
     // logCat TAG
@@ -91,7 +93,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 任务列表返回
             @JavascriptInterface
-            fun returnNow() {
+            fun returnNow() = mActivity.runOnUiThread {
                 // This closes the task screen by popping the back stack entry.
                 mActivity.supportFragmentManager.popBackStack()
             }
@@ -122,7 +124,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 账户余额 -> 充值跳转
             @JavascriptInterface
-            fun firstTopUp() {
+            fun firstTopUp() = mActivity.runOnUiThread {
                 var container = CommonR.id.main_fragment_container
                 val tag = UserCoinFragmentKt::class.java.name
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)
@@ -151,7 +153,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 去认证中心跳转
             @JavascriptInterface
-            fun matchmakerVerified() {
+            fun matchmakerVerified() = mActivity.runOnUiThread {
                 var container = CommonR.id.main_fragment_container
                 val tag = CertificationCenterFragmentKt::class.java.name
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)
@@ -177,7 +179,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 去实名认证跳转
             @JavascriptInterface
-            fun verified() {
+            fun verified() = mActivity.runOnUiThread {
                 val container = CommonR.id.main_fragment_container
                 val tag = CertificationCenterFragmentKt::class.java.name
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)
@@ -203,7 +205,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 发布动态跳转
             @JavascriptInterface
-            fun releaseDynamic() {
+            fun releaseDynamic() = mActivity.runOnUiThread {
                 val container = CommonR.id.main_fragment_container
                 val tag = DynamicReleaseFragmentKt::class.java.name
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)
@@ -233,7 +235,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 完善资料跳转
             @JavascriptInterface
-            fun perfectAlbum() {
+            fun perfectAlbum() = mActivity.runOnUiThread {
                 val container = CommonR.id.main_fragment_container
                 val tag = MineEditInformationKt::class.java.name
                 var fragment = mActivity.supportFragmentManager.findFragmentByTag(tag)
@@ -264,7 +266,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 去点赞跳转
             @JavascriptInterface
-            fun clickPraise() {
+            fun clickPraise() = mActivity.runOnUiThread {
                // The page only passes a numeric code here. Whatever subscribes to EventBusTask
                // acts on it, and this screen closes itself.
                EventBus.getDefault().post(EventBusTask(1))
@@ -273,21 +275,21 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
 
             // h5 -> 客户端 -> 去申请跳转
             @JavascriptInterface
-            fun applyForShangmai() {
+            fun applyForShangmai() = mActivity.runOnUiThread {
               EventBus.getDefault().post(EventBusTask(2))
                 mActivity.supportFragmentManager.popBackStack()
             }
 
             // h5 -> 客户端 -> 去观看跳转
             @JavascriptInterface
-            fun watchLive() {
+            fun watchLive() = mActivity.runOnUiThread {
                EventBus.getDefault().post(EventBusTask(3))
                 mActivity.supportFragmentManager.popBackStack()
             }
 
             // h5 -> 客户端 -> 动态评论跳转
             @JavascriptInterface
-            fun dynamicComments() {
+            fun dynamicComments() = mActivity.runOnUiThread {
                EventBus.getDefault().post(EventBusTask(4))
                 mActivity.supportFragmentManager.popBackStack()
             }
@@ -295,8 +297,8 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
             // h5 -> 客户端 -> 签到
             @JavascriptInterface
             fun signIn() {
-                // A failed request is swallowed, so no dialog appears and the page is not told.
-                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                // A failed request is logged and shown in a toast; no dialog appears and the page is not told.
+                disposables.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
                     .findSignInData()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object :
@@ -333,7 +335,10 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
                             }
                         }
                     },
-                        Consumer<Throwable> { })
+                        Consumer<Throwable> {
+                            LogCommon.d(TAG, "findSignInData:error:$it")
+                            Toast.makeText(mActivity, it.message ?: it.toString(), Toast.LENGTH_SHORT).show()
+                        }))
             }
 
         }, "android")
@@ -429,6 +434,11 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
         }
     }
 
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onBackPressed(): Boolean {
         // Back first walks the WebView history. Only at its first page does back fall through to
