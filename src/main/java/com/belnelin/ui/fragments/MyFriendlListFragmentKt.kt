@@ -85,14 +85,18 @@ class MyFriendlListFragmentKt: BaseFragment(), View.OnClickListener {
 
             // Tied to this fragment's lifecycle. Each emission is one page and is appended, never
             // replacing what is already in the list.
-            mViewModel.liveObservableData.observe(this@MyFriendlListFragmentKt,object : Observer<List<OtherUserInfoData>>{
+            if (!mViewModel.liveObservableData.hasObservers()) mViewModel.liveObservableData.observe(this@MyFriendlListFragmentKt,object : Observer<List<OtherUserInfoData>>{
                 override fun onChanged(it: List<OtherUserInfoData>) {
+                    val start = mAdapter.itemCount
                     mDataLists.addAll(it)
-                    mAdapter.notifyItemRangeChanged(mAdapter.itemCount,it.size)
+                    mAdapter.notifyItemRangeInserted(start,it.size)
                 }
 
             })
             //初始化
+            mDataLists.clear()
+            mViewModel.curPage = 0
+            mAdapter.notifyDataSetChanged()
             mViewModel.loadMyFriendDatas(smartRefreshLayoutId)
 
         }
