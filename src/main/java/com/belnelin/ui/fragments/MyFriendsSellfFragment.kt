@@ -94,8 +94,9 @@ class MyFriendsSellfFragmentKt: BaseFragment(), View.OnClickListener {
             // view does not register a second one that adds each result twice.
             mViewModel.liveObservableData.observe(viewLifecycleOwner,object :Observer<List<RecentVisitorsEntity>>{
                 override fun onChanged(it: List<RecentVisitorsEntity>) {
+                    val start = mFriendsAdapter.getItemCount()
                     mDataLists.addAll(it)
-                    mFriendsAdapter.notifyItemRangeInserted(mFriendsAdapter.getItemCount(),it.size)
+                    mFriendsAdapter.notifyItemRangeInserted(start,it.size)
                 }
             })
             // This runs the refresh listener, so the first load goes through the same
