@@ -70,8 +70,13 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Paired with unregister in onDestroy. The @Subscribe handlers below only receive events
         // while registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         val mBinding = this.mBinding
+        if (mBinding.recyclerView.adapter !== mAdapter) {
+            mBinding.recyclerView.itemAnimator = DefaultItemAnimator()
+            mBinding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
+            mBinding.recyclerView.adapter = mAdapter
+        }
         arguments?.let {et->
             val isDialog = et.getBoolean(ARGS_KEY_IS_DIALOG,false)
             LogCommon.d(TAG,"判断是否是dialogFragment加载的此页面${isDialog}")
@@ -269,6 +274,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
                     mAdapter.data[curPos] = it
                 } else {
                     mAdapter.data.add(0, it)
+                    mAdapter.notifyItemInserted(0)
                 }
                 val millis = System.currentTimeMillis()
                 LogCommon.d(TAG, "对消息排序-开始->${millis}")
@@ -291,7 +297,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
         if(msgBus.msgType.equals("msg_type_news_withdrawal")){
             //对方撤回了一条消息
             mAdapter.data.forEachIndexed { index: Int, item: Session ->
-                if (item.targetId == msgBus.fromUserId) {
+                if (item.id == msgBus.sessionId) {
                     item.lastMsgContent ="对方撤回了一条消息"
                     mAdapter.notifyItemChanged(index)
                 }
@@ -308,6 +314,7 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
                     mAdapter.data[curPos] = it
                 } else {
                     mAdapter.data.add(0, it)
+                    mAdapter.notifyItemInserted(0)
                 }
                 val millis = System.currentTimeMillis()
                 LogCommon.d(TAG, "对消息排序-开始->${millis}")
