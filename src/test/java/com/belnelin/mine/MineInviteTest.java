@@ -64,7 +64,7 @@ public class MineInviteTest {
         WebView serviceWeb = service.requireView().findViewById(R.id.wv_web_content);
         com.belnelin.AppTestSupport.waitFor(() -> shadowOf(serviceWeb).getLastLoadedUrl().contains(":7090/"));
         String url = shadowOf(serviceWeb).getLastLoadedUrl();
-        assertTrue(url, url.contains(":7090/html/phone/phoneChatNew.htm?uid=" + user.get("id").getAsString() + "&name=小吴"));
+        assertTrue(url, url.contains(":7090/html/phone/phoneChatNew.htm?uid=" + user.get("id").getAsString() + "&name=" + android.net.Uri.encode("小吴")));
         assertTrue(com.belnelin.AppTestSupport.webPage(url).contains("小吴（ID " + user.get("id").getAsString() + "），您好"));
     }
 }

@@ -3,6 +3,7 @@ package com.belnelin.ui.fragments
 import com.belnelin.BuildConfig
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -151,9 +152,10 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 recyclerViewAlbum.layoutManager = LinearLayoutManager(mActivity, RecyclerView.HORIZONTAL, false)
                 recyclerViewAlbum.adapter = mRMineAlbumAdapter
                 val albumList = mUserInfo?.albumList
+                val insertStart = mRMineAlbumAdapter.itemCount
                 mRMineAlbumAdapter.addDatas(albumList)
                 // A null albumList inserts a range of 0 items.
-                mRMineAlbumAdapter.notifyItemRangeInserted(mRMineAlbumAdapter.itemCount, albumList?.size ?: 0)
+                mRMineAlbumAdapter.notifyItemRangeInserted(insertStart, albumList?.size ?: 0)
 
                 // The refresh spinner is stopped only from this observer, so a load that never
                 // emits leaves it spinning.
@@ -214,8 +216,8 @@ class NavMineFragment : BaseFragment(), View.OnClickListener {
                 //联系客服
                 val userInfoData = Hawk.get<UserInfoData>("user_info")
 
-                // The uid, nickname and avatar are joined into the query string exactly as cached.
-                val kf_url = "http://${BuildConfig.SERVER_HOST}:7090/html/phone/phoneChatNew.htm?uid=" + userInfoData.id + "&name=" + userInfoData.userNickname + "&customerGroupId=103&photo=" + userInfoData.avatar
+                // The uid, nickname and avatar are joined into the query string, with the nickname and avatar percent-encoded.
+                val kf_url = "http://${BuildConfig.SERVER_HOST}:7090/html/phone/phoneChatNew.htm?uid=" + userInfoData.id + "&name=" + Uri.encode(userInfoData.userNickname) + "&customerGroupId=103&photo=" + Uri.encode(userInfoData.avatar)
                 LogCommon.d(TAG, "联系客服-URL:$kf_url")
 
                 val containerId = CommonR.id.main_fragment_container
