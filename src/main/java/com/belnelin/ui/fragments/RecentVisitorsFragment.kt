@@ -66,14 +66,24 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
                 , StatusBarCommon.findStatusBarHeight(mActivity), 0, 0
             )
 
+            // Rows kept from a previous view are dropped, and the cached value handed to the new
+            // observer is skipped, since page 0 is loaded again below.
+            mutableList.clear()
+            var cachedData = mVisitorsViewModel.liveObservableData.value
             // Bound to the view lifecycle, so the observer is dropped when the view is destroyed
             // and not stacked on recreation.
             mVisitorsViewModel.liveObservableData.observe(viewLifecycleOwner, object :
                 Observer<List<RecentVisitorsEntity>> {
                 override fun onChanged(it: List<RecentVisitorsEntity>?) {
+                    if (cachedData != null && it === cachedData) {
+                        cachedData = null
+                        return
+                    }
+                    cachedData = null
+                    val start = mutableList.size
                     mutableList.addAll(it!!)
                     mVisitorAdapter.notifyItemRangeInserted(
-                        mVisitorAdapter.itemCount,
+                        start,
                         it.size
                     )
                 }
@@ -108,7 +118,6 @@ class RecentVisitorsFragment : BaseFragment(), View.OnClickListener {
             })
             binding.smartRefreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore(it: RefreshLayout) {
-                    mutableList.clear()
                     mVisitorsViewModel.loadVisitorsListData(binding.smartRefreshLayout)
                 }
 
