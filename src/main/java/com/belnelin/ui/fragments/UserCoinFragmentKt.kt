@@ -73,12 +73,13 @@ class UserCoinFragmentKt : BaseFragment(), View.OnClickListener {
             mViewModel.apply {
                 getUserCoinDic()
                 getUserBalance()
-                // Both observers are tied to the activity's lifecycle, not to the fragment's view.
-                liveObservableData.observe(mActivity, Observer {
+                // Both observers are tied to the fragment's view lifecycle.
+                liveObservableData.observe(viewLifecycleOwner, Observer {
+                    val insertStart = mAdapter.itemCount
                     mAdapter.addDatas(it)
-                    mAdapter.notifyItemRangeInserted(mAdapter.itemCount, it.size)
+                    mAdapter.notifyItemRangeInserted(insertStart, it.size)
                 })
-                userCoinDataInfo.observe(mActivity, Observer {
+                userCoinDataInfo.observe(viewLifecycleOwner, Observer {
                     // A balance result also ends any pull-to-refresh in progress.
                     smartRefreshLayout.finishRefresh()
                     // The balance view shows the diamond value of the first laveDiamond entry, and
@@ -156,7 +157,11 @@ class UserCoinFragmentKt : BaseFragment(), View.OnClickListener {
             ToastUtils.showShortToast(R.string.coin_ali_not_install)
             return
         }
-        val configData: ConfigData = Hawk.get("config")
+        val configData: ConfigData? = Hawk.get("config")
+        if (configData == null) {
+            ToastUtils.showShortToast("配置信息获取不到，请从后台退出后重新登陆")
+            return
+        }
         AliPayBuilder(mActivity).apply {
             setCoinName(configData.nameCoin)
             setCoinBean(mAdapter.lastCoinBean!!)
