@@ -50,7 +50,9 @@ class UserHeiMingDanFragmentKt : BaseFragment(), View.OnClickListener {
             recyclerView.itemAnimator = DefaultItemAnimator()
             recyclerView.layoutManager = LinearLayoutManager(mActivity)
             recyclerView.adapter = mAdapter
+            val stalePage = mViewModel.getLiveObservableData().value
             mViewModel.getLiveObservableData().observe(viewLifecycleOwner, Observer {
+                if (stalePage != null && it === stalePage) return@Observer
                 it?.let { page -> mData.addAll(page) }
                 mAdapter.notifyDataSetChanged()
                 smartRefreshLayout.finishRefresh()
