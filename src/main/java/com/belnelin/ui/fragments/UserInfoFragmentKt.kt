@@ -260,10 +260,10 @@ class UserInfoFragmentKt : BaseFragment(),
                                             // 1, so the next tap opens the chat. Any other result
                                             // is silent.
                                             if (it.data?.info?.get(0)?.result == 1) {
-                                                val heart:ImageView = requireView().findViewById(R.id.heart)
-                                                heart.visibility = View.GONE
-                                                val sendMsg: TextView = requireView().findViewById(R.id.sendMsg)
-                                                sendMsg.text = "发消息"
+                                                val heart:ImageView? = view?.findViewById(R.id.heart)
+                                                heart?.visibility = View.GONE
+                                                val sendMsg: TextView? = view?.findViewById(R.id.sendMsg)
+                                                sendMsg?.text = "发消息"
                                                 this.liked = 1
                                                 sel(true)
                                                 Toast.makeText(mActivity, "点赞成功!", Toast.LENGTH_SHORT).show()
