@@ -99,12 +99,12 @@ class UserInfoMessageFragmentKt : BaseFragment(), View.OnClickListener,
                     // Both responses end the refresh, so whichever arrives first stops the
                     // spinner.
                     smartRefreshLayout.finishRefresh()
-                    // Only the first entry is shown; a null list gives a null user, which the
-                    // banner accepts but fillDetail below does not.
-                    val user = it.otherInfo?.get(0)
+                    // Only the first entry is shown; a null or empty list gives a null user, which
+                    // the banner accepts but fillDetail below does not, so the tags are then kept.
+                    val user = it.otherInfo?.firstOrNull()
                     userData = user
                     makeBannerImages(user, bXiangce as Banner<BannerBean, ImageAdapter>)
-                    fillDetail(flUserInfo, user!!)
+                    user?.let { u -> fillDetail(flUserInfo, u) }
                 }
             })
 
