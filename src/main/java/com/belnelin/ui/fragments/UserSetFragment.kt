@@ -263,7 +263,7 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
         Log.e("111111", "已经进入回调")
 
         when (requestCode) {
-            REQUEST_EXTERNAL_STORAGE -> if (permissions[1] == "android.permission.WRITE_EXTERNAL_STORAGE" && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            REQUEST_EXTERNAL_STORAGE -> if (grantResults.getOrNull(permissions.indexOf("android.permission.WRITE_EXTERNAL_STORAGE")) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("111111", "权限已开")
                 showUpdateDialog();
             } else {
@@ -347,36 +347,48 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
 
                     val url = URL(update_url)
                     val conn = url.openConnection() as HttpURLConnection
-                    conn.connect()
+                    try {
+                        conn.connect()
 
-                    val inputStream = conn.getInputStream()
-                    val length = conn.contentLength
+                        val inputStream = conn.getInputStream()
+                        val length = conn.contentLength
 
-                    val fos = FileOutputStream(apkFile)
-                    var count = 0;
-                    val buffer = ByteArray(1024)
+                        inputStream.use {
+                            val fos = FileOutputStream(apkFile)
+                            fos.use {
+                                var count = 0;
+                                val buffer = ByteArray(1024)
 
-                    while (true) {
-                        if (mIsCancel!!) {
-                            break
+                                while (true) {
+                                    if (mIsCancel!!) {
+                                        break
+                                    }
+                                    val numread = inputStream.read(buffer)
+                                    if (numread > 0) count += numread
+                                    if (length > 0) mProgress = ((count.toFloat() / length) * 100).toInt()
+                                    //更新进度
+                                    mUpdateProgressHandler.sendEmptyMessage(1)
+                                    if (numread < 0) {
+                                        //下载完成
+                                        mUpdateProgressHandler.sendEmptyMessage(2)
+                                        break
+                                    }
+                                    fos.write(buffer, 0, numread)
+                                }
+                                fos.close()
+                                inputStream.close()
+                            }
                         }
-                        val numread = inputStream.read(buffer)
-                        count += numread
-                        mProgress = ((count.toFloat() / length) * 100).toInt()
-                        //更新进度
-                        mUpdateProgressHandler.sendEmptyMessage(1)
-                        if (numread < 0) {
-                            //下载完成
-                            mUpdateProgressHandler.sendEmptyMessage(2)
-                            break
-                        }
-                        fos.write(buffer, 0, numread)
+                    } finally {
+                        conn.disconnect()
                     }
-                    fos.close()
-                    inputStream.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mUpdateProgressHandler.post {
+                    mDownloadDialog?.dismiss()
+                    ToastUtils.showShortToast("下载失败")
+                }
             }
 
 
