@@ -72,8 +72,8 @@ class UserYinSiSetFragmentKt:BaseFragment(),View.OnClickListener {
     private var flag_sound = false
 
     /**
-     * state is one flag shared by kaiguan and both switches, so a click sets a switch from state
-     * rather than from its own checked value.
+     * state is one flag shared by kaiguan and both switches; a click keeps a switch at its own
+     * checked value and stores that value.
      */
     override fun onClick(view: View?) {
         when (view?.id) {
@@ -81,7 +81,7 @@ class UserYinSiSetFragmentKt:BaseFragment(),View.OnClickListener {
                 mActivity.supportFragmentManager.popBackStack()
         R.id.kaiguan -> state = !state
         R.id.switch_shock ->
-            if (state) {
+            if (mBinding?.switchShock?.isChecked != true) {
                 mBinding?.switchShock?.isChecked = false
                 Hawk.put("remind_is_shock", false)
                 state = false
@@ -91,7 +91,7 @@ class UserYinSiSetFragmentKt:BaseFragment(),View.OnClickListener {
                 state = true
             }
         R.id.switch_sound ->
-            if (state) {
+            if (mBinding?.switchSound?.isChecked != true) {
                 mBinding?.switchSound?.isChecked = false
                 Hawk.put("remind_is_mute", false)
                 state = false
