@@ -5,6 +5,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -42,6 +43,15 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
     private lateinit var mBinding: FragmentWebH501202Binding
 
     private val CAMERA_VIDEO = 3
+
+    private var mTrustedOrigin: String? = null
+
+    @Volatile
+    private var mPageOrigin: String? = null
+
+    private fun originOf(url: String?): String = Uri.parse(url ?: "").let { "${it.scheme}://${it.authority}" }
+
+    private fun isTrustedPage(): Boolean = mPageOrigin == mTrustedOrigin
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,7 +111,7 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
             ) {
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
 
-                callback.invoke(origin, true, false)
+                callback.invoke(origin, originOf(origin) == mTrustedOrigin, false)
             }
 
             // 页面上选择文件，支持图片和视频
@@ -139,11 +149,18 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
                 request: WebResourceRequest?
             ): Boolean {
                 view?.loadUrl(request?.url?.toString() ?: "")
-                return false
+                return true
+            }
+
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                mPageOrigin = originOf(url)
             }
         }
 
         val url = arguments?.getString(ARGS_KEY_OPEN_URL, "") ?: ""
+        mTrustedOrigin = originOf(url)
+        mPageOrigin = mTrustedOrigin
         LogCommon.d(TAG, "传入的url:${url}")
         mBinding.wvWebContent.loadUrl(url)
     }
@@ -193,12 +210,12 @@ class WebH5Fragment01202 : BaseFragment(), JsInterface {
 
     @JavascriptInterface
     override fun callToken(): String {
-        return super.callToken()
+        return if (isTrustedPage()) super.callToken() else ""
     }
 
     @JavascriptInterface
     override fun callUserId(): String {
-        return super.callUserId()
+        return if (isTrustedPage()) super.callUserId() else ""
     }
 
     @JavascriptInterface
