@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
@@ -92,6 +93,7 @@ class GroupChatButtonViewModel(application: Application) : BaseViewModel<List<Ms
         }
         catch (e: IOException)
         {
+            Log.e("GroupChatButtonViewModel", "Failed to load emoji.json", e)
         }
     }
 
