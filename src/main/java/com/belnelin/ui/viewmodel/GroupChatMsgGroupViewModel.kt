@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
@@ -154,6 +155,7 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
                     MotionEvent.ACTION_DOWN -> {
                         downX = event.x
                         downY = event.y
+                        moveY = event.y
                         mBinding.visibleRecordingVoice.visibility = View.VISIBLE
                         mBinding.clickLongRecorderVoice.setText(Utils.getString(R.string.t_im_up_send))
                         mBinding.clickLongRecorderVoice.setTextColor(Color.WHITE)
@@ -177,11 +179,13 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
 
                             // Time limit reached: finish the recording as if the finger was lifted
                             override fun onFinish() {
-                                event.action = MotionEvent.ACTION_UP
+                                val now = SystemClock.uptimeMillis()
+                                val upEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, downX, downY, 0)
                                 // The synthetic ACTION_UP runs the full stop-and-send path first.
                                 // Only then is interceptTouch set, so the real finger lift later
                                 // returns early instead of stopping the recording a second time.
-                                onTouch(v, event)
+                                onTouch(v, upEvent)
+                                upEvent.recycle()
                                 interceptTouch = true
                             }
                         }.start()
@@ -228,6 +232,17 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
                             mBinding.textRecording.setText(Utils.getString(R.string.t_im_chat_slide_up))
                             mBinding.clickLongRecorderVoice.setText(Utils.getString(R.string.t_im_up_send))
                         }
+                    }
+                    MotionEvent.ACTION_CANCEL -> {
+                        countDownTimer?.cancel()
+                        countDownTimer = null
+                        if (interceptTouch) return false
+                        mBinding.clickLongRecorderVoice.setText(Utils.getString(R.string.t_im_press_voice))
+                        mBinding.clickLongRecorderVoice.setTextColor(Color.BLACK)
+                        mBinding.visibleRecordingVoice.visibility = View.GONE
+                        RecorderAudioOrPlaying.stopRecording()
+                        downX = 0f
+                        downY = 0f
                     }
                     else -> v?.performClick()
                 }
