@@ -35,6 +35,8 @@ class GroupMemberListModel(application: Application) : BaseViewModel<List<Member
                 val result: List<MemberListData>? = it.getData()?.info
                 setLiveObservableData(result)
             }, { throwable ->
+                smartRefreshLayout.finishLoadMore()
+                smartRefreshLayout.finishRefresh()
                 Log.e(TAG, "群成员列表:${throwable.message}")
                 Toast.makeText(getApplication<Application>(), "查询失败!!", Toast.LENGTH_SHORT).show()
             }
