@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Toast
@@ -156,6 +157,7 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.x//获取X坐标
                     downY = event.y//获取Y坐标
+                    moveY = event.y
                     //显示录音提示
                     mBinding.run {
                         visibleRecordingVoice.visibility = View.VISIBLE
@@ -181,12 +183,14 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
                             mBinding.textRecordingTime.text = time.toString()
                         }
 
-                        // When the 58-second limit is reached, the down event is reused as an up
-                        // and fed back through onTouch, so the recording is stopped and sent as if
+                        // When the 58-second limit is reached, a new up event is created and fed
+                        // back through onTouch, so the recording is stopped and sent as if
                         // released.
                         override fun onFinish() {//定时器执行完毕时调用
-                            event.action = MotionEvent.ACTION_UP
-                            onTouch(v, event)
+                            val now = SystemClock.uptimeMillis()
+                            val upEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, downX, downY, 0)
+                            onTouch(v, upEvent)
+                            upEvent.recycle()
 
                             //拦截之后的松开事件
                             interceptTouch = true
@@ -252,8 +256,26 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
                     downX = 0f
                     downY = 0f
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    countDownTimer?.cancel()
+                    countDownTimer = null
+
+                    if (interceptTouch) {
+                        return false
+                    }
+
+                    mBinding.run {
+                        clickLongRecorderVoice.text = Utils.getString(R.string.t_im_press_voice)
+                        clickLongRecorderVoice.setTextColor(Color.BLACK)
+                        visibleRecordingVoice.visibility = View.GONE
+                    }
+                    RecorderAudioOrPlaying.stopRecording()
+
+                    downX = 0f
+                    downY = 0f
+                }
                 else -> {
-                    // Actions other than down, move and up only trigger a click on the view.
+                    // Actions other than down, move, up and cancel only trigger a click on the view.
                     v?.let {
                         if (it is View) {
                             it.performClick()
