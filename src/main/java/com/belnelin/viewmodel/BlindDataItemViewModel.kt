@@ -54,6 +54,7 @@ class BlindDataItemViewModel(application: Application) : BaseViewModel<List<Live
                         Consumer<Throwable> { throwable ->
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
+                            curPage--
                             LogCommon.e(TAG, "loadExclusiveData:" + throwable.message)
                             Toast.makeText(getApplication(), "相亲列表查询失败", Toast.LENGTH_SHORT).show()
                         }
@@ -82,6 +83,7 @@ class BlindDataItemViewModel(application: Application) : BaseViewModel<List<Live
                             LogCommon.e(TAG, "loadExclusiveAndBannerData:" + throwable.message)
                             smartRefreshLayout.finishRefresh()
                             smartRefreshLayout.finishLoadMore()
+                            curPage--
                             Toast.makeText(getApplication(), "相亲列表查询失败", Toast.LENGTH_SHORT).show()
                         }
                 )
