@@ -58,6 +58,7 @@ class BlindViewModel(application: Application) : BaseViewModel<List<BlindEntity>
     /** Loads the next page of the income list. */
     fun loadMore() {
         curPage++
+        val page = curPage
         mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
             .CheckBill(curPage)
             .compose(RxSchedulers.applySchedulers())
@@ -68,6 +69,7 @@ class BlindViewModel(application: Application) : BaseViewModel<List<BlindEntity>
                 },
                 Consumer<Throwable> { throwable ->
                     LogCommon.e(TAG, "loadMore:" + throwable.message)
+                    if (curPage == page) curPage--
                     Toast.makeText(getApplication(), "收入查询失败", Toast.LENGTH_SHORT).show()
                 }
             )
