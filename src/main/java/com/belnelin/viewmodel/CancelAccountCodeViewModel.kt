@@ -12,7 +12,7 @@ import io.reactivex.functions.Consumer
 import org.apache.log4j.Logger
 
 class CancelAccountCodeViewModel(application: Application) : BaseViewModel<LoginData>(application) {
-    private lateinit var logger: Logger
+    private var logger: Logger = Logger.getLogger(CancelAccountCodeViewModel::class.java)
 
     private var sel: (String) -> Unit = {}
 
@@ -28,9 +28,9 @@ class CancelAccountCodeViewModel(application: Application) : BaseViewModel<Login
                 .subscribe(
 
                     Consumer<CommonResultEntity<VerificationCodeEntity>> { result ->
-                        sel.invoke(result.data?.info?.let {
+                        result.data?.info?.let {
                             it[0]
-                        }?.random.toString())
+                        }?.random?.let { sel.invoke(it.toString()) }
                     },
                     Consumer<Throwable> { throwable ->
                         logger.error(throwable.message, throwable)
