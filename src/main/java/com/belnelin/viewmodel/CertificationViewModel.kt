@@ -105,8 +105,9 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
                         liveCommitCerResult.value = true
                     }
                 }, {
-                    // Network errors are only logged, so the user sees no toast.
+                    // Network errors are logged and shown as a failure toast.
                     LogCommon.e(TAG, "提交身份认证:${it.message}")
+                    Toast.makeText(getApplication<Application>(), "认证失败", Toast.LENGTH_SHORT).show()
                 })
         )
     }
