@@ -148,6 +148,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
 
     override fun onCleared() {
         super.onCleared()
+        subScribes.forEach { it.dispose() }
         subScribes.clear()
     }
 
