@@ -1,6 +1,7 @@
 package com.belnelin.viewmodel
 
 import android.app.Application
+import android.util.Log
 
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
@@ -19,7 +20,7 @@ class DynamicAddTopicViewModel(application: Application) : BaseViewModel<List<To
             .subscribe({
                 // Copied into a mutable list before posting. A null data or info posts null.
                 setLiveObservableData(it.data?.info?.toMutableList())
-            }, {})
+            }, { Log.e("DynamicAddTopicViewModel", "findTopicList failed", it) })
         )
     }
 
