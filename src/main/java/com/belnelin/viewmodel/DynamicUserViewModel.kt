@@ -31,6 +31,8 @@ class DynamicUserViewModel(application: Application) : BaseViewModel<List<Search
                 // screen.
                 it?.data?.info?.let { it1 -> setLiveObservableData(it1) }
             }, {
+                smartRefreshLayout.finishLoadMore()
+                smartRefreshLayout.finishRefresh()
                 LogCommon.e(TAG.toString(), "查询相亲用户列表:" + it.message)
                 Toast.makeText(getApplication(), "查询失败!!", Toast.LENGTH_SHORT).show()
             })
