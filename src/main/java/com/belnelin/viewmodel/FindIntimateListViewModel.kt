@@ -35,7 +35,7 @@ class FindIntimateListViewModel(application: Application) : BaseViewModel<Intima
                 Log.d(TAG,"直播间亲密榜:$t")
 
                 // Only the first info entry is used; any further entries are ignored.
-                val userlist = t.data?.info?.get(0)?.userlist
+                val userlist = t.data?.info?.firstOrNull()?.userlist
                 // 仅在列表非空时更新
                 if (userlist != null && userlist.size > 0) {
                     // A missing or empty userlist leaves intimateList at its previous value
@@ -45,7 +45,7 @@ class FindIntimateListViewModel(application: Application) : BaseViewModel<Intima
 
                 // This is published even when userlist was skipped, and may be null when data or
                 // info is missing.
-                setLiveObservableData(t.data?.info?.get(0))
+                setLiveObservableData(t.data?.info?.firstOrNull())
 
             }, Consumer {
 
