@@ -34,10 +34,10 @@ class GroupInfoViewModel (application: Application): BaseViewModel<GroupInfoResu
 
                     // Group info is published before the member list is checked, so its observers
                     // fire first in the same callback.
-                    setLiveObservableData(it.data?.info?.get(0))
+                    setLiveObservableData(it.data?.info?.firstOrNull())
 
                     // This reads the same first info entry as the group info above.
-                    val memberList = it?.data?.info?.get(0)?.member
+                    val memberList = it?.data?.info?.firstOrNull()?.member
                     // 仅在成员列表非空时更新
                     if (memberList != null && memberList.size > 0) {
                         // A missing or empty member list keeps the earlier member value, so stale
