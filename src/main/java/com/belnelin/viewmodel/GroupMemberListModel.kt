@@ -42,6 +42,8 @@ class GroupMemberListModel (application: Application): BaseViewModel<List<Member
                 // or info publishes null.
                 setLiveObservableData(it.data?.info)
             }, Consumer {
+                smartRefreshLayout.finishLoadMore()
+                smartRefreshLayout.finishRefresh()
                 Log.e(TAG,"群成员列表:${it.message}")
                 Toast.makeText(application,"查询失败!!",Toast.LENGTH_SHORT).show()
 
