@@ -93,6 +93,7 @@ class MainViewModel(application: Application) :
                     }
                 }
             }, { throwable ->
+                LogCommon.d(TAG, "findSignInData failed:$throwable")
             })
         )
     }
