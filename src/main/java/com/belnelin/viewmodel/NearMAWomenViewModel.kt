@@ -42,8 +42,8 @@ class NearMAWomenViewModel(application: Application) :
      * 加载男红娘数据
      */
     private fun loadBoyData(smartRefreshLayout: SmartRefreshLayout) {
-        // The counter is raised before the request, so a failed request still moves on to the next
-        // page.
+        // The counter is raised before the request and lowered again if the request fails, so a
+        // failed page is requested again next time.
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -65,6 +65,7 @@ class NearMAWomenViewModel(application: Application) :
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                         LogCommon.e(TAG, "loadBoyData:${it.message}")
+                        curPage--
                     }
                 )
         )
@@ -91,6 +92,7 @@ class NearMAWomenViewModel(application: Application) :
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                         LogCommon.e(TAG, "loadGirlData:${it.message}")
+                        curPage--
                     }
                 )
         )
@@ -116,6 +118,7 @@ class NearMAWomenViewModel(application: Application) :
                         smartRefreshLayout.finishRefresh()
                         smartRefreshLayout.finishLoadMore()
                         LogCommon.e(TAG, "loadGirlData:${it.message}")
+                        curPage--
                     }
                 )
         )
