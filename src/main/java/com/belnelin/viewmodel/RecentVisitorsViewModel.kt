@@ -26,8 +26,8 @@ class RecentVisitorsViewModel(application: Application) : BaseViewModel<List<Rec
      */
     var curPage = 0
     fun loadVisitorsListData(smartRefreshLayout: SmartRefreshLayout) {
-        // The page advances before the request and is not rolled back on failure; both loaders
-        // share this counter.
+        // The page advances before the request and is rolled back if the request errors; both
+        // loaders share this counter.
         curPage++
         mDisposable.add(
             HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
@@ -51,6 +51,7 @@ class RecentVisitorsViewModel(application: Application) : BaseViewModel<List<Rec
                     // The error path also stops the indicators so the layout does not keep
                     // spinning; failures are only logged here.
                     smartRefreshLayout.finishLoadMore()
+                    curPage--
                     LogCommon.e(TAG, "loadVisitorsListData:" + throwable.message)
                 })
         )
@@ -78,6 +79,7 @@ class RecentVisitorsViewModel(application: Application) : BaseViewModel<List<Rec
                 }, { throwable: Throwable ->
                     smartRefreshLayout.finishRefresh()
                     smartRefreshLayout.finishLoadMore()
+                    curPage--
                     LogCommon.e(TAG, "loadMyFriendsListData:" + throwable.message)
                 })
         )
