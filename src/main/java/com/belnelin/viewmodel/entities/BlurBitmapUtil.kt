@@ -39,6 +39,10 @@ object BlurBitmapUtil {
         // Copies the blurred pixels back into the bitmap; without this outputBitmap still holds
         // the unblurred copy.
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        blurScript.destroy()
+        rs.destroy()
         return outputBitmap
     }
 }
