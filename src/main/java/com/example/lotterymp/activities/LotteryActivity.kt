@@ -149,6 +149,7 @@ class LotteryActivity : BaseActivity(), View.OnClickListener {
                     // The result dialog appears 2000 ms after the stop request, once the panel has
                     // had time to settle.
                     Handler().postDelayed({
+                        if (isFinishing || isDestroyed) return@postDelayed
                         if (it?.data?.code == 1) {
                             //显示中奖信息的Dialog
                             val tag = WinningANotWDialog::class.java.name
