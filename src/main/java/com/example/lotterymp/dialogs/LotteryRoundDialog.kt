@@ -3,6 +3,8 @@ package com.example.lotterymp.dialogs
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -46,6 +48,8 @@ class LotteryRoundDialog : BaseDialogFragment(), View.OnClickListener {
 
    // 用户凭证
    private val token = Hawk.get<String>("token").toString()
+   @Volatile
+   private var currentPageUrl: String? = null
 
    override fun onCreate(savedInstanceState: Bundle?) {
       super.onCreate(savedInstanceState)
@@ -106,14 +110,14 @@ class LotteryRoundDialog : BaseDialogFragment(), View.OnClickListener {
             fun loadUserToken(json: String): String {
                LogCommon.d(TAG, "addJavascriptInterface:loadUserToken:json")
                // 返回用户凭证
-               return token
+               return if (isLocalPage(currentPageUrl)) token else ""
             }
 
             @JavascriptInterface
             fun loadUserId(json: String): String {
                LogCommon.d(TAG, "addJavascriptInterface:loadUserId:json")
                // 返回用户id
-               return uid
+               return if (isLocalPage(currentPageUrl)) uid else ""
             }
 
             @JavascriptInterface
@@ -210,9 +214,15 @@ class LotteryRoundDialog : BaseDialogFragment(), View.OnClickListener {
                return false
             }
 
+            override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+               currentPageUrl = url
+               super.onPageStarted(view, url, favicon)
+            }
+
          }
 
          // 加载链接
+         currentPageUrl = LOTTERY_URL
          loadUrl(LOTTERY_URL)
       }
    }
@@ -223,6 +233,13 @@ class LotteryRoundDialog : BaseDialogFragment(), View.OnClickListener {
             dismiss()
          }
       }
+   }
+
+   // 是否为本地抽奖页面目录下的文件
+   private fun isLocalPage(url: String?): Boolean {
+      val uri = Uri.parse(url ?: return false)
+      val path = uri.path ?: return false
+      return uri.scheme == "file" && path.startsWith("${VersionUtil.unZipPath}/dist/") && !path.contains("..")
    }
 
    // 显示布局
