@@ -14,6 +14,7 @@ import com.belnelin.common.util.LogCommon
 import com.belnelin.common.util.StatusBarCommon
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -35,6 +36,8 @@ class LotteryRecordedFragment : BaseFragment(), View.OnClickListener {
     }
 
     private lateinit var mBinding: FragmentRecordedBinding
+
+    private val disposables = CompositeDisposable()
 
 
     override fun onCreateView(
@@ -93,6 +96,7 @@ class LotteryRecordedFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroy() {
         StatusBarCommon.setStatusBarWhite(mActivity)
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -119,10 +123,12 @@ class LotteryRecordedFragment : BaseFragment(), View.OnClickListener {
                 mBinding.smartRefreshLayout.finishRefresh()
             },Consumer {
                 LogCommon.e(TAG, "queryLotteryRecorded:${it.message}")
+                // The failed page is requested again on the next load.
+                curPage--
                 // Also finished on error, so a failed request still stops the spinner.
                 mBinding.smartRefreshLayout.finishLoadMore()
                 mBinding.smartRefreshLayout.finishRefresh()
-            })
+            }).also { disposables.add(it) }
     }
 
 }
