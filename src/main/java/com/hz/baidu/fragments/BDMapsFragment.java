@@ -104,6 +104,7 @@ public class BDMapsFragment extends BaseFragment implements
 
     @Override
     public void onPause() {
+        mSensorPresenter.unregisterListener();
         mBinding.map.onPause();
         super.onPause();
     }
