@@ -38,6 +38,7 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
     };
 
     private boolean mIsPermission = false;
+    private boolean mIsRequested = false;
     private WeakReference<T> mOnBDPositioning;
     private WeakReference<Context> mActivity;
 
@@ -59,7 +60,7 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void init(@Nullable LifecycleOwner owner) {
         // Positioning starts only when both location permissions are granted. Otherwise the prompt
-        // is shown, and starting waits for the next resume.
+        // is shown once, and starting waits for a later resume.
         if (checkPermission() && mActivity.get() != null) {
             initiatePositioning();
         }
@@ -70,7 +71,10 @@ public class BDPositioningPresenter<T extends OnBDPositioning> implements Lifecy
             // The check stops at the first denied permission but requests the whole array, so one
             // prompt covers both. The context is cast to Activity here, so it must be one.
             if (ContextCompat.checkSelfPermission(this.mActivity.get(), per) == PackageManager.PERMISSION_DENIED) {
-                ActivityCompat.requestPermissions((Activity) this.mActivity.get(), this.permission, REQUEST_PERMISSION_CODE);
+                if (!this.mIsRequested) {
+                    this.mIsRequested = true;
+                    ActivityCompat.requestPermissions((Activity) this.mActivity.get(), this.permission, REQUEST_PERMISSION_CODE);
+                }
                 this.mIsPermission = false;
                 return false;
             }
