@@ -34,6 +34,7 @@ import com.hz.baidu.interfaces.OnBDPositioning;
 import com.hz.baidu.model.MapsFragmentModel;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -56,6 +57,7 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
     private BDLocation mBDLocation;
     private WeakReference<Context> mActivity;
     private WeakReference<T> mMapsPresenter;
+    private Disposable mReportDisposable;
 
     public MapsFragmentPresenter(Context activity, T presenter) {
         this.mActivity = new WeakReference<>(activity);
@@ -69,6 +71,9 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy(@Nullable LifecycleOwner owner) {
         stopPositioning();
+        if (mReportDisposable != null) {
+            mReportDisposable.dispose();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
@@ -89,7 +94,7 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
     private void reportCountdown() {
         // The first tick comes one hour after subscribing. That is why the first fix also calls
         // reportPosition directly.
-        Observable.interval(1, TimeUnit.HOURS)
+        mReportDisposable = Observable.interval(1, TimeUnit.HOURS)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(aLong -> reportPosition(), throwable -> LogCommon.INSTANCE.e(TAG, throwable.getMessage()));
     }
@@ -98,7 +103,7 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
      * 上送自己的坐标
      */
     private void reportPosition() {
-        if (this.mMapsFragmentModel != null) {
+        if (this.mMapsFragmentModel != null && mBDLocation != null) {
             MapsFragmentModel mModel = this.mMapsFragmentModel;
             // Sends longitude before latitude from the latest stored fix; the callback only logs
             // the message.
@@ -129,8 +134,10 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
      * 回到当前位置
      */
     public void backToCurrentPosition() {
-        // mLatLng is set only on the first fix, so this returns to where positioning first
-        // succeeded, not to the latest fix.
+        // mLatLng is updated on every non-null fix, so this returns to the latest fix.
+        if (mLatLng == null) {
+            return;
+        }
         MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(mLatLng);
         if (this.mMapsPresenter.get() != null) {
             this.mMapsPresenter.get().backToCurrentPosition(mapStatusUpdate);
@@ -255,9 +262,10 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
         if (bdLocation == null) {
             return;
         }
+        mLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
 
         // Only the first non-null fix centres the map at zoom 18, starts the hourly report and
-        // triggers the nearby search. Later fixes only update mBDLocation.
+        // triggers the nearby search. Later fixes only update mBDLocation and mLatLng.
         if (isFirstLoc) {
             isFirstLoc = false;
             // 构造定位数据
@@ -266,7 +274,6 @@ public class MapsFragmentPresenter<T extends MapsPresenter> implements OnBDPosit
                     .latitude(bdLocation.getLatitude())
                     .longitude(bdLocation.getLongitude()).build();
 
-            mLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
             mMapStatusBuilder = new MapStatus.Builder();
             mMapStatusBuilder.target(mLatLng).zoom(18.0f);
 
