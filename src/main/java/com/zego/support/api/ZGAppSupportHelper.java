@@ -21,7 +21,7 @@ public class ZGAppSupportHelper {
         System.loadLibrary("zego_app_support");
     }
 
-    private static ZGAppSupportHelper sInstance = null;
+    private static volatile ZGAppSupportHelper sInstance = null;
 
     /**
      * Later calls return the first instance and ignore the context they pass.
