@@ -53,6 +53,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
             }, {
                 smartRefreshLayout.finishLoadMore()
                 smartRefreshLayout.finishRefresh()
+                curPage--
                 LogCommon.e(TAG, "loadFriendData:" + it.message)
             })
         )
@@ -107,6 +108,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
                 }, {
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
+                    curPage--
                     LogCommon.e(TAG, "loadRecommendDatasERR:" + it.message)
                 })
         )
@@ -135,6 +137,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
                 }, {
                     smartRefreshLayout.finishLoadMore()
                     smartRefreshLayout.finishRefresh()
+                    curPage--
                     LogCommon.e(TAG, "loadRecommendDatasERR:" + it.message)
                 })
 

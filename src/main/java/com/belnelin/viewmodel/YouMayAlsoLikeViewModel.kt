@@ -47,6 +47,7 @@ class YouMayAlsoLikeViewModel(application: Application) : BaseViewModel<List<Oth
             },Consumer<Throwable> {
                 smartRefreshLayout.finishRefresh()
                 smartRefreshLayout.finishLoadMore()
+                curPage--
                 LogCommon.e(TAG, it.message.toString())
             })
         )
