@@ -466,15 +466,18 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         )
     }
 
+    private var mLiveEnterRoomAnimUtil: LiveEnterRoomAnimUtil? = null
+
     //进入房间
     internal fun userEnterRoom(it: LiveImBean) {
         // form_uservip "0" means no entry animation. Any other value, including null, plays it.
         if (it.form_uservip != "0") {
             //直播间入场动画
-            val liveEnterRoomAnimUtil = LiveEnterRoomAnimUtil(
+            // One instance for the room, so a new entry cancels the banner still showing
+            val liveEnterRoomAnimUtil = mLiveEnterRoomAnimUtil ?: LiveEnterRoomAnimUtil(
                 this@LiveAudienceUIActvity,
                 mBinding?.includeEnterRoom
-            )
+            ).also { anim -> mLiveEnterRoomAnimUtil = anim }
             liveEnterRoomAnimUtil.enterRoom(it)
         }
     }
