@@ -36,9 +36,12 @@ object IMReceiveMsgHandle {
         val voicePath = FilePathCommon.AUDIO_PATH + System.currentTimeMillis() + ".amr"
         LogCommon.d(TAG, "进入单聊 开始对语音进行解码：->${msg.content}")
         val fos = FileOutputStream(voicePath)
-        fos.write(Base64.decode(msg.content, Base64.DEFAULT))
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(Base64.decode(msg.content, Base64.DEFAULT))
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         // The stream is closed first so the length is read from the complete file. The length is
         // in milliseconds, so 2340 becomes "2.3s".
         val length = (RecorderAudioOrPlaying.obtainAudioLength(voicePath) / 1000.0).toFloat()
