@@ -92,8 +92,8 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
                                     val info = response?.data?.info
                                     if (info != null){
                                         // Only an info of "1" changes local state. Any other
-                                        // non-null value leaves the entity as it is and shows no
-                                        // toast.
+                                        // non-null value leaves the entity as it is and shows the
+                                        // failure toast.
                                         if (info == "1") {
                                             // The local isPraise decides which way the toggle
                                             // went. For example, praiseCounts 5 with isPraise 0
@@ -115,6 +115,8 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
                                                 adapter.notifyItemChanged(layoutPosition,"jdsjlzx")
                                                 Toast.makeText(mContext, "取消点赞成功!!", Toast.LENGTH_SHORT).show()
                                             }
+                                        } else {
+                                            Toast.makeText(mContext, "点赞失败!!", Toast.LENGTH_SHORT).show()
                                         }
                                     }else {
                                         Toast.makeText(mContext, "点赞失败!!", Toast.LENGTH_SHORT).show()

@@ -137,6 +137,8 @@ class DynamicOthersFragmentKt : BaseFragment() ,View.OnClickListener{
                                                     mDynamicAdapter.notifyItemChanged(position, "jdsjlzx")
                                                     Toast.makeText(mActivity,"取消点赞成功！", Toast.LENGTH_SHORT).show()
                                                 }
+                                            } else {
+                                                Toast.makeText(mActivity,"点赞失败！", Toast.LENGTH_SHORT).show()
                                             }
 
                                         }else{

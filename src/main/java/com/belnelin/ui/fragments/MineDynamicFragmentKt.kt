@@ -169,10 +169,9 @@ class MineDynamicFragmentKt : BaseFragment(), View.OnClickListener {
                                                     ).show()
                                                 }
                                             }
-                                            // Any non-null info returns here without a toast,
-                                            // including values other than "1", which leave the row
-                                            // unchanged.
-                                            return@subscribe
+                                            // An info of "1" ends here; any other value leaves the
+                                            // row unchanged and reaches the failure toast.
+                                            if (it == "1") return@subscribe
                                         }
                                         Toast.makeText(mActivity, "点赞失败！", Toast.LENGTH_SHORT).show()
                                     }, { throwable ->
