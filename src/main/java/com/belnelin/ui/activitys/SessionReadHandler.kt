@@ -15,6 +15,6 @@ class SessionReadHandler(
         activity.mSession = session
         //update unread
         RoomDBHelp.messageReadBySessionId(activity.mSession.id ?: 0)
-        activity.addMsgToChatList(msg)
+        activity.addMsgToChatList(msg, false)
     }
 }

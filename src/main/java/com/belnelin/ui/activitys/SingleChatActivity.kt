@@ -36,6 +36,7 @@ import com.belnelin.ui.common.SVGAPlayerCommon
 import com.belnelin.ui.viewmodel.SingleChatButtonViewModel
 import com.belnelin.ui.viewmodel.SingleChatMsgViewModel
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -124,7 +125,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
         })
         mBinding?.let {
             it.smartRefreshLayoutId.setOnRefreshListener(SingleChatRefreshListener(this))
-            it.smartRefreshLayoutId.setOnLoadMoreListener { mButtonViewModel.shutdownExpressionPanel() }
+            it.smartRefreshLayoutId.setOnLoadMoreListener { layout -> mButtonViewModel.shutdownExpressionPanel(); layout.finishLoadMore() }
         }
         val startIntent = intent
         if (startIntent != null) {
@@ -213,13 +214,13 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
         mOtherUserInfoData?.let { otherInfo -> MessageCommon.sendMsgText(mBinding.editTextInputMsgId.text.toString(), otherInfo) { addMsgToChatList(it) } }
     }
 
-    internal fun addMsgToChatList(msg: Msg) {
+    internal fun addMsgToChatList(msg: Msg, clearInput: Boolean = true) {
         mMsgRecord.add(msg)
         // The new message is always appended at the end, so its position is size - 1.
         mMsgAdapter.notifyItemInserted(mMsgRecord.size - 1)
         mBinding?.let {
             it.recyclerViewMsgId.scrollToPosition(mMsgRecord.size - 1)
-            it.editTextInputMsgId.setText("")
+            if (clearInput) it.editTextInputMsgId.setText("")
         }
         if (msg.msgType == "msg_type_gift") SVGAPlayerCommon.decodeFromURL(msg.giftSvga, mBinding.svgaImageViewId)
     }
@@ -249,7 +250,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
             return
         }
         if (msg.msgType == "msg_type_news_withdrawal") {
-            coroutineScope.launch { notifyWithdrawnMessage(msg, this@SingleChatActivity) }
+            coroutineScope.launch(Dispatchers.Main) { notifyWithdrawnMessage(msg, this@SingleChatActivity) }
             return
         }
         // Without a session id the session is looked up by target id first, and the message is
@@ -261,7 +262,7 @@ class SingleChatActivity : BaseActivity(), View.OnClickListener {
         } else {
             //设置当前会话已读消息
             RoomDBHelp.messageReadBySessionId(mSession.id ?: 0)
-            addMsgToChatList(msg)
+            addMsgToChatList(msg, false)
         }
     }
 

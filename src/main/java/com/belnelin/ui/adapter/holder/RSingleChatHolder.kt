@@ -43,8 +43,8 @@ class RSingleChatHolder(
         when(position){
             0 -> mBinding.textLastMsgTime.visibility= View.GONE
             else -> {
-                // Reset first because holders are reused. If either time is null, or the gap is
-                // exactly 24 h (no branch below matches), the divider stays hidden.
+                // Reset first because holders are reused. If either time is null, the divider
+                // stays hidden.
                 mBinding.textLastMsgTime.visibility= View.GONE
                 // Reads the row above by position. The cast assumes every adapter item is a Msg.
                 val preMsg = mAdapter.data[position-1] as Msg
@@ -66,7 +66,7 @@ class RSingleChatHolder(
                             visibility = View.VISIBLE
                             text = Utils.getString(R.string.t_chat_up_for) + DateUtil.formatTimeX(preMillisTime.toLong()) + Utils.getString(R.string.t_chat_msg_before)
                         }
-                        diffMillisTime > 24*3600*1000 -> mBinding.textLastMsgTime.apply {
+                        diffMillisTime >= 24*3600*1000 -> mBinding.textLastMsgTime.apply {
                             visibility = View.VISIBLE
                             text = Utils.getString(R.string.t_chat_up_for) + DateUtil.formatDateX(preMillisTime.toLong()) + Utils.getString(R.string.t_chat_msg_before)
                         }
