@@ -158,8 +158,23 @@ public class GroupChatTest {
             reply.setContent("welcome Anna");
             reply.setUniqueMsgID("owner" + System.nanoTime());
             reply.setSendTime(String.valueOf(System.currentTimeMillis()));
+            chat.mBinding.editTextInputMsgId.setText("a draft");
             room.sendMessage(new Gson().toJson(reply));
             waitFor(() -> shown(chat).stream().anyMatch(m -> "welcome Anna".equals(m.getContent())));
+            // a message that arrives keeps what I was typing
+            assertEquals("a draft", chat.mBinding.editTextInputMsgId.getText().toString());
+            // a long press on another member's message opens the receiver's menu (no 撤回)
+            int welcome = shown(chat).size() - 1;
+            assertEquals("welcome Anna", shown(chat).get(welcome).getContent());
+            chat.mBinding.recyclerViewMsgId.scrollToPosition(welcome);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            ((android.view.ViewGroup) chat.mBinding.recyclerViewMsgId.findViewHolderForAdapterPosition(welcome).itemView
+                    .findViewById(com.belnelin.R.id.msg_layout_container)).getChildAt(0).performLongClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Fragment menu = chat.getSupportFragmentManager()
+                    .findFragmentByTag(com.belnelin.ui.dialog.CopyAndWithdrawMsgDialogFragment.class.getName());
+            assertEquals(4, menu.requireArguments().getInt("args_key_in_type"));
+            chat.getSupportFragmentManager().beginTransaction().remove(menu).commitNow();
             assertEquals(View.VISIBLE, chat.mBinding.recyclerViewMsgId.getVisibility());
             saveScreen(chat, "chat-group");
         }

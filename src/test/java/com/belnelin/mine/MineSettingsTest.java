@@ -129,6 +129,12 @@ public class MineSettingsTest {
         saveScreen(main, "mine-11-cancel-page");
         click(cancel, R.id.rv_zhuxiao);
         CancelDialogFragment codeDialog = MineSupport.waitForFragment(main, CancelDialogFragment.class);
+        // confirming before any code was sent is refused: both codes are empty
+        click(codeDialog, R.id.confirm);
+        click(MineSupport.waitForFragment(main, ConfirmDialogFragment.class), R.id.confirm);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("验证码输入有误!", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(server.users.containsKey(id));
         ((EditText) codeDialog.requireView().findViewById(R.id.phonenum)).setText("13800000054");
         click(codeDialog, R.id.yanzheng);
         waitFor(() -> server.smsCodes.containsKey("13800000054"));
