@@ -149,11 +149,11 @@ object RoomDBHelp {
     }
 
     fun queryMsgGroupByPage(chatRoomJid: String, curPage: Int, call: (List<MsgGroup>) -> Unit = defQueryMsgGroupByPage) {
-        work { RoomDBHelpQueryMsgGroupByPage4(chatRoomJid, curPage, call)(this) }
+        work { QueryMsgGroupByChatRoomJidPage(chatRoomJid, curPage, call)(this) }
     }
 
     fun queryMsgGroupByPage(sessionId: Int, curPage: Int, call: (List<MsgGroup>) -> Unit = QueryMsgGroupByPageCallback) {
-        work { RoomDBHelpQueryMsgGroupByPage2(sessionId, curPage, call)(this) }
+        work { QueryMsgGroupByPage(sessionId, curPage, call)(this) }
     }
 
     fun querySessionByTargetId(targetId: Int, call: (Session) -> Unit = querySessionByTargetIdCallback) {

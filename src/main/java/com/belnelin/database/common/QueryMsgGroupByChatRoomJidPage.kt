@@ -7,15 +7,15 @@ import kotlinx.coroutines.async
 
 /**
  * 数据库消息，分页查询
- * @param sessionId 会话id
+ * @param chatRoomJid 聊天室jid
  * @param curPage 页码
  * @param call 后续的代码写到这
  */
-internal class RoomDBHelpQueryMsgGroupByPage2(private val sessionId: Int, private val curPage: Int, private val call: (List<MsgGroup>) -> Unit) {
+internal class QueryMsgGroupByChatRoomJidPage(private val chatRoomJid: String, private val curPage: Int, private val call: (List<MsgGroup>) -> Unit) {
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.async(Dispatchers.IO) {
-            // Page size is fixed at 20 rows per query for this session.
-            return@async RoomDBHelp.roomDBMsgGroupService.queryMsgGroupByPage(sessionId, curPage, 20)
+            // Page size is fixed at 20 rows per query for this chat room.
+            return@async RoomDBHelp.roomDBMsgGroupService.queryMsgGroupByPage(chatRoomJid, curPage, 20)
         }.await()?.apply {
             // Runs on the caller's context after the IO query, and is skipped when the query
             // returns null.
