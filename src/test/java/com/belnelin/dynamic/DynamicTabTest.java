@@ -389,7 +389,7 @@ public class DynamicTabTest {
     @Test
     public void aPublishedDynamicWithTwoPhotosAndATopicAppearsInTheFeedWithItsPhotosServed() throws Exception {
         JsonObject me = AppTestSupport.signIn(server, "13800000041", "我", 1);
-        // the position a location fix leaves (the location job is another issue's)
+        // the position a location fix leaves
         com.orhanobut.hawk.Hawk.put("lat", 36.06);
         com.orhanobut.hawk.Hawk.put("lng", 120.38);
         com.orhanobut.hawk.Hawk.put("city", "青岛");

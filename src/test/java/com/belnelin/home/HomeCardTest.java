@@ -32,7 +32,7 @@ import java.util.Collections;
 
 import standin.server.ApiServer;
 
-/** Job 6: from a home card, open the user's profile, like the user (with the greeting), start a chat. */
+/** From a home card, open the user's profile, like the user (with the greeting), start a chat. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeCardTest {

@@ -38,7 +38,7 @@ import java.util.HashSet;
 import standin.server.ApiServer;
 import standin.server.MessageServices;
 
-/** Jobs 1 and 4: the home tab's friends, interested, recommended and same-city lists, and positioning. */
+/** The home tab's friends, interested, recommended and same-city lists, and positioning. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeListsTest {

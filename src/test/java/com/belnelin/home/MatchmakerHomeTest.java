@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.ApiServer;
 
-/** Job 3: a matchmaker's home (male, female and nearby users) and its go-live button. */
+/** A matchmaker's home (male, female and nearby users) and its go-live button. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchmakerHomeTest {

@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 5: the nearby map, the home tab's fourth page. */
+/** The nearby map, the home tab's fourth page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NearbyMapTest {

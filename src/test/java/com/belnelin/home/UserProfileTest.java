@@ -49,7 +49,7 @@ import java.util.HashSet;
 import standin.server.ApiServer;
 import standin.server.HomeServices;
 
-/** Job 7: another user's profile: photos, info, like and chat, guardians, report and blacklist. */
+/** Another user's profile: photos, info, like and chat, guardians, report and blacklist. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserProfileTest {

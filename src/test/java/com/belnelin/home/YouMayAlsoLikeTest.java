@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.ApiServer;
 
-/** Job 8: "guess you like" live users, from the main screen's floating live badge. */
+/** "Guess you like" live users, from the main screen's floating live badge. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class YouMayAlsoLikeTest {

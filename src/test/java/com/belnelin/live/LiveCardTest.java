@@ -37,7 +37,7 @@ import java.io.IOException;
 import standin.server.ApiServer;
 import standin.server.HomeServices;
 
-/** Jobs 6 and 8: in the room, the anchor's card (her profile and guardians) and what the viewer can do from the room's bars. */
+/** In the room, the anchor's card (her profile and guardians) and what the viewer can do from the room's bars. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveCardTest {
@@ -85,7 +85,7 @@ public class LiveCardTest {
         card.findViewById(R.id.icon).performClick();
         View profile = shown(room, UserInfoFragmentKt.class).getView();
         waitFor(() -> LiveSupport.shows(profile, "红娘阿梅"));
-        // job 8: from her profile, her guardians: who gave her what
+        // from her profile, her guardians: who gave her what
         profile.findViewById(R.id.ll_user_guard).performClick();
         View guardians = shown(room, GuardianListFragment.class).getView();
         waitFor(() -> "守护者".equals(LiveSupport.text(guardians, R.id.text_user_name_1_id)));

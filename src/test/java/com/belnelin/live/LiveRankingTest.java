@@ -37,7 +37,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 1: the charm top three on the blind-date list and the charm and contribution rankings, from the gifts given. */
+/** The charm top three on the blind-date list and the charm and contribution rankings, from the gifts given. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveRankingTest {

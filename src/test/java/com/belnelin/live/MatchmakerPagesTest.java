@@ -37,7 +37,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 9: applying to be a matchmaker and the matchmaker authentication with the liveness check and the face/ID compare. */
+/** Applying to be a matchmaker and the matchmaker authentication with the liveness check and the face/ID compare. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MatchmakerPagesTest {

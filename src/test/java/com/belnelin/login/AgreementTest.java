@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 5: the user agreement page shows the server's agreement page, from the login screen and from About us. */
+/** The user agreement page shows the server's agreement page, from the login screen and from About us. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AgreementTest {

@@ -25,7 +25,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 7: a stored login goes from the splash straight to the main screen, with the server's current profile. */
+/** A stored login goes from the splash straight to the main screen, with the server's current profile. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
 

@@ -30,7 +30,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import standin.server.ApiServer;
 
-/** Job 9: the install's invite code (OpenShare) is kept and sent when the new user's account is made. */
+/** The install's invite code (OpenShare) is kept and sent when the new user's account is made. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallAttributionTest {
 

@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 
 import standin.server.ApiServer;
 
-/** Job 4: the carrier's SMS gives the device's number; one-click login logs it in. */
+/** The carrier's SMS gives the device's number; one-click login logs it in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OneClickLoginTest {

@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 1: a known number logs in with the SMS code the server sent; a malformed number and a wrong code are refused. */
+/** A known number logs in with the SMS code the server sent; a malformed number and a wrong code are refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneLoginTest {

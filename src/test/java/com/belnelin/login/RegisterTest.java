@@ -39,7 +39,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 2: a number with no account goes on to the profile page, registers, and is logged in. */
+/** A number with no account goes on to the profile page, registers, and is logged in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterTest {

@@ -27,7 +27,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 8: a reply with code 700 (the stored token is no longer valid) drops the login and goes back to login. */
+/** A reply with code 700 (the stored token is no longer valid) drops the login and goes back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionExpiredTest {
 

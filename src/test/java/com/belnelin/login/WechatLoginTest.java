@@ -33,7 +33,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import standin.server.ApiServer;
 
-/** Job 3: WeChat sign-in hands its profile to Login.wechatLogin; the login event reaches the login screen. */
+/** WeChat sign-in hands its profile to Login.wechatLogin; the login event reaches the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WechatLoginTest {
 

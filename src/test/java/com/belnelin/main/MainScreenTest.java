@@ -63,7 +63,7 @@ import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** Job 6: the main screen's five tabs, its badges and prompts, and back handling. */
+/** The main screen's five tabs, its badges and prompts, and back handling. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {

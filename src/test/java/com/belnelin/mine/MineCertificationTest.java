@@ -34,7 +34,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 6: the certification centre and real-name verification with three photos. */
+/** The certification centre and real-name verification with three photos. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineCertificationTest {

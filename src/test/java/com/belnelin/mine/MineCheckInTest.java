@@ -36,7 +36,7 @@ import java.time.LocalDate;
 
 import standin.server.ApiServer;
 
-/** Job 5: the daily check-in the main screen offers, with its reward. */
+/** The daily check-in the main screen offers, with its reward. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineCheckInTest {

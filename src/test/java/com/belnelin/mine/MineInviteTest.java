@@ -25,7 +25,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 7: the invite page with its share dialog, and the customer-service page. */
+/** The invite page with its share dialog, and the customer-service page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineInviteTest {

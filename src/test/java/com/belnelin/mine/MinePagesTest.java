@@ -35,7 +35,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 11: the in-app browser and the pages nothing else shows, hosted by ContainerActivity by class name. */
+/** The in-app browser and the pages nothing else shows, hosted by ContainerActivity by class name. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePagesTest {
 

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 
 import standin.server.ApiServer;
 
-/** Jobs 1 and 2: the mine tab's profile and album, and editing the profile with photos. */
+/** The mine tab's profile and album, and editing the profile with photos. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineProfileTest {

@@ -36,7 +36,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 3: recharging coins; the order comes from the server, the payment stand-ins answer unpaid unless set. */
+/** Recharging coins; the order comes from the server, the payment stand-ins answer unpaid unless set. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineRechargeTest {

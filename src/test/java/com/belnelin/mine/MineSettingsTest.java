@@ -48,7 +48,7 @@ import java.nio.file.Files;
 
 import standin.server.ApiServer;
 
-/** Jobs 8 and 9: settings, the update check, the blacklist, signing out. */
+/** Settings, the update check, the blacklist, signing out. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineSettingsTest {

@@ -35,7 +35,7 @@ import java.io.IOException;
 
 import standin.server.ApiServer;
 
-/** Job 4: the wallet, exchanging earnings into coins, the income history page (LiveServices keeps the ledger), VIP, red envelopes. */
+/** The wallet, exchanging earnings into coins, the income history page (LiveServices keeps the ledger), VIP, red envelopes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineWalletTest {
