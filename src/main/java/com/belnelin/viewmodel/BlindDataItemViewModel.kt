@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.LiveBlindEntity
 import com.belnelin.viewmodel.entities.LiveBlindResEntity
 import com.orhanobut.hawk.Hawk
@@ -41,7 +41,7 @@ class BlindDataItemViewModel(application: Application) : BaseViewModel<List<Live
 
     fun loadExclusiveData(liveType: Int, smartRefreshLayout: SmartRefreshLayout) {
         curPage++
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findBlindDateData(sex, liveType, curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -67,7 +67,7 @@ class BlindDataItemViewModel(application: Application) : BaseViewModel<List<Live
      */
     fun loadExclusiveAndBannerData(smartRefreshLayout: SmartRefreshLayout) {
         curPage++
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .queryBlindDateBannerData(curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(

@@ -8,7 +8,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.BlindEntity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.reactivex.functions.Consumer
@@ -29,7 +29,7 @@ class BlindViewModel(application: Application) : BaseViewModel<List<BlindEntity>
 
     fun BillInquiry(smartRefreshLayout: SmartRefreshLayout) {
         curPage++
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
             .CheckBill(curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(
@@ -59,7 +59,7 @@ class BlindViewModel(application: Application) : BaseViewModel<List<BlindEntity>
     fun loadMore() {
         curPage++
         val page = curPage
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
             .CheckBill(curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(

@@ -6,7 +6,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.LoginData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.VerificationCodeEntity
 import io.reactivex.functions.Consumer
 import org.apache.log4j.Logger
@@ -22,7 +22,7 @@ class CancelAccountCodeViewModel(application: Application) : BaseViewModel<Login
      */
     fun cancelAccount(phoneNum: String) {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .cancelAccountCode(phoneNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(

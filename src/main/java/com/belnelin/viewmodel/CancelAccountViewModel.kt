@@ -7,7 +7,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.datamodel.http.entities.LoginData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.mob.tools.utils.DeviceHelper
 import com.orhanobut.hawk.Hawk
 import io.reactivex.functions.Consumer
@@ -18,7 +18,7 @@ class CancelAccountViewModel(application: Application) : BaseViewModel<LoginData
 
     fun cancelAccount(phoneNum: String) {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .cancelAccount(Hawk.get<Number>("uid", 1).toInt(), phoneNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(

@@ -12,7 +12,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.repository.UpLoadFileRepository
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.CertificationEntity
 
 class CertificationViewModel(application: Application) : BaseViewModel<Any>(application) {
@@ -23,7 +23,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
     @SuppressLint("CheckResult")
     fun findCerStatus() {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findCerStatus()
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).findCerStatus()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     // The log line prints the whole response, including the data behind the
@@ -90,7 +90,7 @@ class CertificationViewModel(application: Application) : BaseViewModel<Any>(appl
         // The map logged here holds the server paths, not the local ones.
         LogCommon.d(TAG, "commitCerInfo:$map")
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .requestCommitCertificationInfo(map).compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     LogCommon.d(TAG, "提交身份认证:$it")

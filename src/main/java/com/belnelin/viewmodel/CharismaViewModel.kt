@@ -9,7 +9,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 class CharismaViewModel(application: Application) :
@@ -31,7 +31,7 @@ class CharismaViewModel(application: Application) :
         // Incremented before the request, so a failed load still advances curPage.
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findCharismaData(type)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).findCharismaData(type)
                 .compose(RxSchedulers.applySchedulers()).subscribe({
                     LogCommon.d(TAG, "loadCharismaListData:$it")
                     // A null info is posted as null, so observers must accept a null list.
@@ -47,7 +47,7 @@ class CharismaViewModel(application: Application) :
     fun loadContributionData(type: Int, smartRefreshLayout: SmartRefreshLayout) {
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findContributionData(type).compose(RxSchedulers.applySchedulers()).subscribe({
                     // Both are finished because the call may come from pull-to-refresh or
                     // load-more.
@@ -71,7 +71,7 @@ class CharismaViewModel(application: Application) :
     fun loadGuardianListData(touId: Int, p: Int) {
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findGuardianListData(touId, p).compose(RxSchedulers.applySchedulers()).subscribe({
                     Log.d(TAG, "loadCharismaListData:$it")
                     // The p argument picks the page here, not curPage.

@@ -11,7 +11,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -39,7 +39,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
         // Incremented before each request, so the first call asks for page 1. All four loaders
         // share this one counter; the interested list reads it without moving it.
         curPage++
-        subScribes.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadHomeFriendList(curPage)
+        subScribes.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).loadHomeFriendList(curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // Both finish calls run on success and on failure, so the spinner stops whether a
@@ -64,7 +64,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
      */
     fun loadInterestedList(smartRefreshLayout: SmartRefreshLayout) {
         // Called right after loadFriendDatas, so it asks for the page that call moved to.
-        subScribes.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadHomeInterestedList(curPage)
+        subScribes.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).loadHomeInterestedList(curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 smartRefreshLayout.finishLoadMore()
@@ -93,7 +93,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
     ) {
         curPage++
         subScribes.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .loadHomeRecommend(
                     curPage, minAge, maxAge,
                     cityNow,
@@ -126,7 +126,7 @@ class ChildFirstScreenViewModel(application: Application) : BaseViewModel<List<O
         if (null != lng && null != lat) {
             curPage++
 
-            subScribes.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            subScribes.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .loadHomeSameCity(lng, lat, curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({

@@ -11,7 +11,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.orhanobut.hawk.Hawk
 
 class DeleteSearchHistoryViewModel(application: Application) :
@@ -30,7 +30,7 @@ class DeleteSearchHistoryViewModel(application: Application) :
     fun deleteSearchHistory() {
         // Hawk.get falls back to uid 1 when no uid is stored.
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .deleteHistory(Hawk.get("uid", 1))
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({

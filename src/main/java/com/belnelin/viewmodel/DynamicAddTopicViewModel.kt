@@ -6,7 +6,7 @@ import android.util.Log
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.TopicEntity
 
 /**
@@ -15,7 +15,7 @@ import com.belnelin.viewmodel.entities.TopicEntity
 class DynamicAddTopicViewModel(application: Application) : BaseViewModel<List<TopicEntity>>(application) {
 
     fun loadTopicListData() {
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findTopicList()
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).findTopicList()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 // Copied into a mutable list before posting. A null data or info posts null.

@@ -9,7 +9,7 @@ import com.belnelin.common.util.LogCommon
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.SearchUserEntity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -21,7 +21,7 @@ class DynamicUserViewModel(application: Application) : BaseViewModel<List<Search
     private val TAG = DynamicUserViewModel::class.java
 
     fun findUserList(content: String, smartRefreshLayout: SmartRefreshLayout) {
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findUserList(content)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).findUserList(content)
             .compose(RxSchedulers.applySchedulers())
             .subscribe({
                 smartRefreshLayout.finishLoadMore()

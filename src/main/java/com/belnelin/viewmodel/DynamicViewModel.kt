@@ -14,7 +14,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.EmojiEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.CommentListEntity
 import com.belnelin.viewmodel.entities.DynamicEntity
 import com.belnelin.viewmodel.entities.PraiseListEntity
@@ -80,7 +80,7 @@ class DynamicViewModel(application: Application) :
         ++curPage
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .finDynamicListData(findType, curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
@@ -115,7 +115,7 @@ class DynamicViewModel(application: Application) :
     ) {
         ++curPage
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findDynamicListDataById(othersID, curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
@@ -135,7 +135,7 @@ class DynamicViewModel(application: Application) :
     fun loadTopicData() {
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .findDynamicTopicData(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
@@ -163,7 +163,7 @@ class DynamicViewModel(application: Application) :
     ) {
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .loadDynamicDetails(dynamic)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
@@ -219,7 +219,7 @@ class DynamicViewModel(application: Application) :
     ) {
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .addCommentToDynamic(dyId, content)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
@@ -248,7 +248,7 @@ class DynamicViewModel(application: Application) :
     fun commentToDynamicPeople(dyId: Int, content: String, toId: Int,smartRefreshLayout: SmartRefreshLayout, mActivity: BaseActivity) {
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .addCommentToDynamicPeople(dyId, content, toId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({

@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 
 class FansGroupViewModel(application: Application) : BaseViewModel<List<OtherUserInfoData>>(application) {
 
@@ -25,7 +25,7 @@ class FansGroupViewModel(application: Application) : BaseViewModel<List<OtherUse
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun findfansgroup() {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findfansgroup(1)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).findfansgroup(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({
                     setLiveObservableData(it.data?.info)

@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.GroupActiveMemberListEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 
 import io.reactivex.functions.Consumer
 
@@ -19,7 +19,7 @@ class FindGroupActiveMemberViewModel (application: Application) : BaseViewModel<
 
     fun findGroupActiveMember(liveuid : Int){
 
-        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.addAll(HttpRetrofitRequest.retrofit(HttpApi::class.java)
             .findGroupActiveMemberList(liveuid)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer {

@@ -12,7 +12,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.IntimateInfoResult
 import com.belnelin.coremodel.datamodel.http.entities.IntimateListEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 
 import io.reactivex.functions.Consumer
 
@@ -27,7 +27,7 @@ class FindIntimateListViewModel(application: Application) : BaseViewModel<Intima
 * */
     fun findIntimateList(touid : Int,showid : String){
 
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
             .findIntimateList(touid,showid,1)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer { t ->

@@ -11,7 +11,7 @@ import com.belnelin.common.util.LogCommon
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.BlacklistEntity
 import com.orhanobut.hawk.Hawk
 
@@ -41,7 +41,7 @@ class HeiMingDanViewModel(application: Application): BaseViewModel<List<Blacklis
 
         curPage++
         mDisposable.add(HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
             .findBlacklistData(Hawk.get<Number>("uid", 1).toInt(),curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer {

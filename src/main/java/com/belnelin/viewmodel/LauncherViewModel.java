@@ -21,7 +21,7 @@ import com.belnelin.coremodel.datamodel.http.entities.ConfigData;
 import com.belnelin.coremodel.viewmodel.BaseViewModel;
 import com.belnelin.openfire.entity.GiftEntity;
 import com.belnelin.openfire.entity.GiftItem;
-import com.belnelin.service.HttpApi_01218;
+import com.belnelin.service.HttpApi;
 import com.belnelin.service.LauncherService;
 import com.orhanobut.hawk.Hawk;
 
@@ -96,7 +96,7 @@ public class LauncherViewModel extends BaseViewModel<CommonResultEntity<ConfigDa
 
 
     public void getUserInfo(BaseActivity mContext) {
-        disposables.add(HttpRetrofitRequest.retrofit(HttpApi_01218.class)
+        disposables.add(HttpRetrofitRequest.retrofit(HttpApi.class)
                 .loadUsrInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(resultEntity -> {
@@ -108,7 +108,7 @@ public class LauncherViewModel extends BaseViewModel<CommonResultEntity<ConfigDa
     }
 
     public void queryGiftsListInCache() {
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218.class)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi.class)
                 .queryGiftList()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(resultEntity -> {

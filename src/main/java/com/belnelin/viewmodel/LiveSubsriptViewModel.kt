@@ -6,7 +6,7 @@ import com.belnelin.common.util.LogCommon
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.LiveSubscriptEntity
 
 /**
@@ -21,7 +21,7 @@ class LiveSubsriptViewModel(application: Application) :
 
     fun liveSubscriptInfoData() {
         // The subscription is kept in mDisposable along with the view model's other requests.
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findLiveSubscript()
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).findLiveSubscript()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ result ->
                 LogCommon.d(TAG, "首页直播角标查询:$result")

@@ -13,7 +13,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers;
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity;
 import com.belnelin.coremodel.datamodel.http.entities.LoginData;
 import com.belnelin.coremodel.viewmodel.BaseViewModel;
-import com.belnelin.service.HttpApi_01218;
+import com.belnelin.service.HttpApi;
 import com.belnelin.service.LoginService;
 import com.belnelin.viewmodel.entities.VerificationCodeEntity;
 import com.orhanobut.hawk.Hawk;
@@ -114,7 +114,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
     }
 
     public void getUserInfo() {
-            mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218.class)
+            mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi.class)
                     .loadUsrInfo()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(resultEntity -> {
@@ -129,7 +129,7 @@ public class LoginViewModel extends BaseViewModel<CommonResultEntity<LoginData>>
     }
 
     public void loadVerificationCode(String phoneNum) {
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218.class)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi.class)
                 .getVerificationCode(phoneNum)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(result -> {

@@ -15,7 +15,7 @@ import com.belnelin.common.util.LogCommon
 import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt
 import com.belnelin.ui.fragments.BlindDateFragmentKt
 import com.belnelin.ui.fragments.FirstScreenFragmentKt
@@ -62,7 +62,7 @@ class MainViewModel(application: Application) :
      * 获取签到
      */
     fun findSignInData(mActivity: BaseActivity) {
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).findSignInData()
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).findSignInData()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ result ->
                 LogCommon.d(TAG, "findSignInData:$result")

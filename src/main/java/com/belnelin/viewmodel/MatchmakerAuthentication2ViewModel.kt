@@ -14,7 +14,7 @@ import com.belnelin.coremodel.datamodel.http.entities.ServerAuthenticInfo
 import com.belnelin.coremodel.viewmodel.BaseViewModel
 import com.belnelin.live.entities.CodeAndMsgBean
 import com.belnelin.live.entities.PersonBaseInfo
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.IdCardInfo
 
 import io.reactivex.functions.Consumer
@@ -37,7 +37,7 @@ class MatchmakerAuthentication2ViewModel(application: Application) : BaseViewMod
         timestamp = System.currentTimeMillis().toString();
         sign = toMd5Str()
         mDisposable.addAll( HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
              .faceIdCardCompare(
                  appid, timestamp, sign, idcard, name, image)
             .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
@@ -68,7 +68,7 @@ class MatchmakerAuthentication2ViewModel(application: Application) : BaseViewMod
         sign = toMd5Str()
         mDisposable.addAll(
             HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
             .reportAuthenticationInfo(idnum, name, phone, wechat, note, sex, order_no, authstatus)
             .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
             .subscribe(
@@ -97,7 +97,7 @@ class MatchmakerAuthentication2ViewModel(application: Application) : BaseViewMod
         timestamp = System.currentTimeMillis().toString();
         sign = toMd5Str()
         mDisposable.addAll(HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
             .requestAuthenticationInfo()
             .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
             .subscribe(

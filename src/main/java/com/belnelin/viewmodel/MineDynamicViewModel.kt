@@ -7,7 +7,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.DynamicEntity
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -27,7 +27,7 @@ class MineDynamicViewModel(application: Application) : BaseViewModel<List<Dynami
             // Hawk must hold an Int under "uid". Otherwise the cast throws before any request is
             // made, after curPage has already advanced.
             mDisposable.add(HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .findDynamicListDataById(Hawk.get<Number>("uid").toInt(), curPage)
                 .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
                 .subscribe(

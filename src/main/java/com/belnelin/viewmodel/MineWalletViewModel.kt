@@ -12,7 +12,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.WalletEntity
 
 import io.reactivex.functions.Consumer
@@ -30,7 +30,7 @@ class MineWalletViewModel(application: Application): BaseViewModel<WalletEntity>
     fun loadMyWalletData(){
         mDisposable.add(
             HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
             .findMyWalletData()
             .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
             .subscribe(

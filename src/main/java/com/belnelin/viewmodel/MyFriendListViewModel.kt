@@ -9,7 +9,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import io.reactivex.disposables.Disposable
@@ -35,7 +35,7 @@ class MyFriendListViewModel (application: Application)
         curPage ++;
         subScribes.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .loadHomeFriendList(curPage)
                 .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
                 .subscribe(
@@ -62,7 +62,7 @@ class MyFriendListViewModel (application: Application)
         // arrives last replaces the other. The page argument is always 0.
         mDisposable.add(
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .findFriendApplication(findType, 0)
                 .compose(RxSchedulers.applySchedulers()) //消息的接收处理在主线程
                 .subscribe(

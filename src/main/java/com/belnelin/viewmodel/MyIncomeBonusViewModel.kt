@@ -12,7 +12,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.WalletEntity
 
 import io.reactivex.functions.Consumer
@@ -32,7 +32,7 @@ class MyIncomeBonusViewModel(application: Application) : BaseViewModel<WalletEnt
         // Adding the request to mDisposable ties its lifetime to the ViewModel's disposable
         // container.
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findMyWalletData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultEntity<WalletEntity>> {

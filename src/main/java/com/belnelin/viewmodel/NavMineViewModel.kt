@@ -19,7 +19,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.coremodel.datamodel.http.repository.ModifyUserInfoRepository
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.orhanobut.hawk.Hawk
 
 import io.reactivex.disposables.Disposable
@@ -48,7 +48,7 @@ class NavMineViewModel(application: Application) :
      */
     fun loadUserInfo() {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .loadUsrInfo()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultEntity<UserInfoData>> { result ->

@@ -8,7 +8,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 import io.reactivex.functions.Consumer
@@ -46,7 +46,7 @@ class NearMAWomenViewModel(application: Application) :
         // failed page is requested again next time.
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .loadMatchmakerBoyData(curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -78,7 +78,7 @@ class NearMAWomenViewModel(application: Application) :
         // Follows the same paging and indicator handling as loadBoyData.
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .loadMatchmakerGirlData(curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -105,7 +105,7 @@ class NearMAWomenViewModel(application: Application) :
         // Follows the same paging and indicator handling as loadBoyData.
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadMatchmakerNearbyData(curPage)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).loadMatchmakerNearbyData(curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     Consumer<CommonResultEntity<OtherUserInfoData>> {

@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.ILikeEntity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -33,7 +33,7 @@ class PeopleILikeViewModel(application: Application) :
     fun findpeopleilike(smartRefreshLayout: SmartRefreshLayout){
         curpage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findpeopleilike(curpage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(

@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.LikeMyEntity
 
 import io.reactivex.functions.Consumer
@@ -27,7 +27,7 @@ class PeopleLikemeViewModel(application: Application) :
     fun findpeoplelikeme(){
         // Always requests page 1, so each resume reloads the first page rather than paging on.
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findpeoplelikeme(1)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(

@@ -10,7 +10,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.JoinedGroupData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 
 import io.reactivex.functions.Consumer
 
@@ -24,7 +24,7 @@ class PutIntoBlackListViewModel(application: Application) :
      * Blacklists the user touId. call runs only after the server reports success.
      */
     fun putIntoBlackList(touId: Int, call: () -> Unit) {
-        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+        HttpRetrofitRequest.retrofit(HttpApi::class.java)
             .putIntoBlackList(touId)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(

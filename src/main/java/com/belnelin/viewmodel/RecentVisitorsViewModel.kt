@@ -8,7 +8,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.RecentVisitorsEntity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -30,7 +30,7 @@ class RecentVisitorsViewModel(application: Application) : BaseViewModel<List<Rec
         // loaders share this counter.
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findRecentVisitors(curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ t: CommonResultEntity<RecentVisitorsEntity> ->
@@ -64,7 +64,7 @@ class RecentVisitorsViewModel(application: Application) : BaseViewModel<List<Rec
     fun loadMyAppcationData(smartRefreshLayout: SmartRefreshLayout){
         curPage++
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findMyFriends(type,curPage)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ t: CommonResultEntity<RecentVisitorsEntity> ->

@@ -13,7 +13,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.LoginData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.activities.LoginActivityKt
 import com.belnelin.viewmodel.entities.RandomEntity
 import com.orhanobut.hawk.Hawk
@@ -71,7 +71,7 @@ class RegisterUsrInfoViewModel(application: Application) : BaseViewModel<LoginDa
 
 
         disposables.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .commitRegisterInfo(map)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe({ it ->

@@ -14,7 +14,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.repository.UpLoadFileRepository
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.TestEntity
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -63,7 +63,7 @@ class ReleaseDynamicViewModel(application: Application) : BaseViewModel<List<Tes
                     // model's other requests.
                     mDisposable.add(
                         HttpRetrofitRequest
-                            .retrofit(HttpApi_01218::class.java)
+                            .retrofit(HttpApi::class.java)
                             .releaseDynamic(params,city, lat.toString(), lng.toString())
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe({

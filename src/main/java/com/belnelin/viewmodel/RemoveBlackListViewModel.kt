@@ -13,7 +13,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.BlacklistEntity
 
 import io.reactivex.Observer
@@ -33,7 +33,7 @@ class RemoveBlackListViewModel(application: Application) : BaseViewModel<List<Co
       */
      fun removeBlackList(touId: Int, mActivity: BaseActivity) {
             HttpRetrofitRequest
-                .retrofit(HttpApi_01218::class.java)
+                .retrofit(HttpApi::class.java)
                 .removeBlackList(touId)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(object : Observer<CommonResultEntity<BlacklistEntity>> {

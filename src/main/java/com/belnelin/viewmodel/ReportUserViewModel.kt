@@ -11,7 +11,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -28,7 +28,7 @@ class ReportUserViewModel(application: Application) : BaseViewModel<List<CommonR
      */
     fun report(touId: Int, reason: String, mActivity: BaseActivity){
         HttpRetrofitRequest
-            .retrofit(HttpApi_01218::class.java)
+            .retrofit(HttpApi::class.java)
             .reportUser(touId,reason)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(object : Observer<CommonResultStatusEntity> {

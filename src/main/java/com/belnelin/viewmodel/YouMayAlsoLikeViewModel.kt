@@ -9,7 +9,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.coremodel.viewmodel.BaseViewModel
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.orhanobut.hawk.Hawk
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -34,7 +34,7 @@ class YouMayAlsoLikeViewModel(application: Application) : BaseViewModel<List<Oth
     fun findYouMayAlsoLikeData(smartRefreshLayout: SmartRefreshLayout){
 
         curPage++
-        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).loadYouMayAlsoLikeData(sex,curPage)
+        mDisposable.add(HttpRetrofitRequest.retrofit(HttpApi::class.java).loadYouMayAlsoLikeData(sex,curPage)
             .compose(RxSchedulers.applySchedulers())
             .subscribe(Consumer<CommonResultEntity<OtherUserInfoData>> {
                 // Both are finished whether a refresh or a load-more started the request.

@@ -16,7 +16,7 @@ import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.coremodel.datamodel.http.entities.StatusEntity
 import com.belnelin.databinding.ItemFriendRequestBinding
 import com.belnelin.openfire.smack.util.MessageCommon
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.fragments.UserInfoFragmentKt
 
 /**
@@ -113,7 +113,7 @@ class FriendRequestAppcationHolder(
         //确认添加好友
         mBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                val api_ = HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                val api_ = HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 api_.confirmAddFriend(entity.touid!!)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : io.reactivex.functions.Consumer<CommonResultEntity<StatusEntity>> {

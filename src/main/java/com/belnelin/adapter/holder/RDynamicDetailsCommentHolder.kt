@@ -16,7 +16,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.databinding.ItemDynamicDetailsCommentListBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.fragments.UserInfoFragmentKt
 import com.belnelin.viewmodel.entities.CommentListEntity
 
@@ -76,7 +76,7 @@ class RDynamicDetailsCommentHolder(var mBinding: ItemDynamicDetailsCommentListBi
                 R.id.comment_like -> {//动态评论的点赞
                     // A null comment id makes the like tap do nothing.
                     entity.id?.let { commentId ->
-                        val httpApi = HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                        val httpApi = HttpRetrofitRequest.retrofit(HttpApi::class.java)
                         httpApi.dynamicCommentPraise(commentId).compose(RxSchedulers.applySchedulers())
                                 .subscribe(Consumer<CommonResultStatusEntity> { result ->
                                     result?.data?.info?.let { info ->

@@ -20,7 +20,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.OtherUserInfoData
 import com.belnelin.databinding.ItemHomeRecommendBinding
 import com.belnelin.openfire.smack.util.MessageCommon
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.activitys.SingleChatActivity
 import com.belnelin.ui.fragments.UserInfoFragmentKt
 import com.belnelin.viewmodel.entities.ClickLikeResult
@@ -165,7 +165,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
                 // request is sent.
                 val isLove = (entity.isLove == 1 || entity.isLive == 1 || entity.isLive == 2)
                 if (!isLove) {
-                    HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).clickLike(entity.uid, entity.sex ?: 0)
+                    HttpRetrofitRequest.retrofit(HttpApi::class.java).clickLike(entity.uid, entity.sex ?: 0)
                             .compose(RxSchedulers.applySchedulers())
                             .subscribe(Consumer<CommonResultEntity<ClickLikeResult>> {
                                 LogCommon.d(TAG, "imgIsLike:" + it)

@@ -15,7 +15,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.databinding.ItemDynamicDetailsCommentListBinding
 import com.belnelin.databinding.ItemTopicBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.fragments.UserInfoFragmentKt
 import com.belnelin.viewmodel.entities.DynamicEntity
 
@@ -85,7 +85,7 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
                 R.id.clickInputLikeId -> {
                     val dynamicId = entity?.id
                     if (dynamicId != null){
-                        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                        HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                 .addClickLikeToDynamic(dynamicId)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe({ response ->
@@ -131,7 +131,7 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
                     val id = entity.uid
                     // With no uid, no request is sent and nothing is shown to the user.
                     if (id != null){
-                        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                        HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                 .clickLike(id,entity.sex?:0)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe({ response ->
@@ -166,7 +166,7 @@ class TopicListHolder (var mBinding: ItemTopicBinding, var adapter: TopicAdapter
                     //添加喜欢
                     val id = entity.uid
                     if (id != null){
-                        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                        HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                 .clickLike(id,entity.sex?:0)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe({ response ->

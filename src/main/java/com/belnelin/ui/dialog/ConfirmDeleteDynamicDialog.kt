@@ -16,7 +16,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.common.DensityUtil
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.datamodel.http.repository.ModifyUserInfoRepository
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.EventBusAccept
 import com.orhanobut.hawk.Hawk
 import io.reactivex.functions.Consumer
@@ -34,7 +34,7 @@ class ConfirmDeleteDynamicDialog : BaseDialogFragment() {
             dismiss()
             val dynamicId = arguments?.getInt("dynamicId") ?: 0
             val getLI =
-                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                HttpRetrofitRequest.retrofit(HttpApi::class.java)
             getLI.deleteDynamicListDataById(Hawk.get<Number>("uid", 1).toInt(), dynamicId).compose(RxSchedulers.applySchedulers())
                 .subscribe(Consumer<CommonResultStatusEntity> {
                     when(it.data?.info) {

@@ -21,7 +21,7 @@ import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.common.DensityUtil
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.databinding.LayoutDailyCheckInBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.entities.CheckInEntity
 import com.belnelin.viewmodel.entities.SignInEntity
 
@@ -120,7 +120,7 @@ class DailyCheckInDiaolgFragmentKt : BaseDialogFragment(), View.OnClickListener 
 
     /**签到*/
     private fun checkIn() {
-        HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).reqCheckIn()
+        HttpRetrofitRequest.retrofit(HttpApi::class.java).reqCheckIn()
             .compose(RxSchedulers.applySchedulers())
             .subscribe({ result: CommonResultEntity<CheckInEntity> ->
                 LogCommon.d(TAG, "checkIn:$result")

@@ -15,7 +15,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.common.DensityUtil
 import com.belnelin.databinding.DialogExchangeMcBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 
@@ -107,7 +107,7 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(),
      */
     private fun queryAccountBalance() {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).queryCanExchangeBalance()
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).queryCanExchangeBalance()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     {
@@ -132,7 +132,7 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(),
      */
     private fun exchangeCoins() {
         mDisposable.add(
-            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).exchangeCoins(mInputBalance)
+            HttpRetrofitRequest.retrofit(HttpApi::class.java).exchangeCoins(mInputBalance)
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
                     {

@@ -36,7 +36,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentDynamicDetailsBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.DynamicViewModel
 import com.belnelin.viewmodel.entities.ClickLikeResult
 import com.belnelin.viewmodel.entities.DynamicEntity
@@ -259,7 +259,7 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
                             // defaulting to 0. Success is judged only by data.info being non-null.
                             // The new isLove is the flip of the local value, not a value read from
                             // the response.
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                 .clickLike(it, data.sex ?: 0)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(Consumer<CommonResultEntity<ClickLikeResult>> { result ->
@@ -326,7 +326,7 @@ class DynamicDetailsFragmentKt : BaseFragment() ,View.OnClickListener{
                     R.id.clickInputLikeId->{
                         //点赞
                         data!!.id?.let {
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                 .addClickLikeToDynamic(it)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(Consumer<CommonResultStatusEntity> { result ->

@@ -22,7 +22,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultStatusEntity
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentDynamicFriendBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.viewmodel.DynamicViewModel
 import com.belnelin.viewmodel.entities.ClickLikeResult
 import com.belnelin.viewmodel.entities.DynamicEntity
@@ -107,7 +107,7 @@ class DynamicFriendsFragmentKt : BaseFragment() {
                         //赞助(动态赞)
                         entity!!.id?.let {
                             // With a null id no request is sent and no toast is shown.
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).addClickLikeToDynamic(it)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java).addClickLikeToDynamic(it)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(Consumer<CommonResultStatusEntity> { reslut ->
                                         reslut.data?.let {cls->
@@ -140,7 +140,7 @@ class DynamicFriendsFragmentKt : BaseFragment() {
                     R.id.clickInputLikeId2 -> {
                         //喜欢
                         entity!!.uid?.let {uid->
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java).clickLike(uid,entity.sex?:0)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java).clickLike(uid,entity.sex?:0)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(   //订阅。
                                             Consumer<CommonResultEntity<ClickLikeResult>> { result ->

@@ -18,7 +18,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentDynamicOthersBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.activities.SoftKeyboardActivity
 import com.belnelin.viewmodel.DynamicViewModel
 import com.belnelin.viewmodel.entities.DynamicEntity
@@ -111,7 +111,7 @@ class DynamicOthersFragmentKt : BaseFragment() ,View.OnClickListener{
 
                             val dId = toInt()
 
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                     .addClickLikeToDynamic(dId)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(Consumer { reslut ->
@@ -164,7 +164,7 @@ class DynamicOthersFragmentKt : BaseFragment() ,View.OnClickListener{
 
                             val dId = toInt()
 
-                            HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                            HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                     .clickLike(dId,entity.sex?.toInt()?:0)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe(Consumer { result ->

@@ -24,7 +24,7 @@ import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentMineDynamicBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.activities.SoftKeyboardActivity
 import com.belnelin.ui.dialog.DeleteDynamicDialog
 import com.belnelin.viewmodel.MineDynamicViewModel
@@ -136,7 +136,7 @@ class MineDynamicFragmentKt : BaseFragment(), View.OnClickListener {
                         R.id.clickInputLikeId -> {
                             // With no id, no request is made and the tap does nothing.
                             entity!!.id?.let { id ->
-                                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                                HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                     .addClickLikeToDynamic(id)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe({ reslut ->
@@ -186,7 +186,7 @@ class MineDynamicFragmentKt : BaseFragment(), View.OnClickListener {
                         R.id.clickInputLikeId2 -> {
                             // With no uid, no request is made and the tap does nothing.
                             entity!!.uid?.let {
-                                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                                HttpRetrofitRequest.retrofit(HttpApi::class.java)
                                     .clickLike(it, entity.sex ?: 0)
                                     .compose(RxSchedulers.applySchedulers())
                                     .subscribe({ result: CommonResultEntity<ClickLikeResult>? ->

@@ -18,7 +18,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.UserInfoData
 import com.belnelin.databinding.FragmentMineTaskBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt
 import com.belnelin.viewmodel.entities.SignInEntity
 import com.orhanobut.hawk.Hawk
@@ -92,7 +92,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
             includeTitle.textTitleTitle.text = "任务中心"
             includeTitle.textTitleTitle.textSize = 18f
             //签到接口
-            val signInDataDisposable = HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+            val signInDataDisposable = HttpRetrofitRequest.retrofit(HttpApi::class.java)
                 .findSignInData()
                 .compose(RxSchedulers.applySchedulers())
                 .subscribe(
@@ -181,7 +181,7 @@ class MineTaskFragmentKt : BaseFragment(), View.OnClickListener {
             // 签到
             R.id.tv_sign_in -> {
                 //签到接口
-                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                HttpRetrofitRequest.retrofit(HttpApi::class.java)
                     .findSignInData()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(

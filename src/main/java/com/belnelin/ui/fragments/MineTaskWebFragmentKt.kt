@@ -29,7 +29,7 @@ import com.belnelin.coremodel.datamodel.http.client.HttpRetrofitRequest
 import com.belnelin.coremodel.datamodel.http.client.RxSchedulers
 import com.belnelin.coremodel.datamodel.http.entities.CommonResultEntity
 import com.belnelin.databinding.FragmentMineTaskWebBinding
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.dialog.DailyCheckInDiaolgFragmentKt
 import com.belnelin.viewmodel.entities.EventBusTask
 import com.belnelin.viewmodel.entities.SignInEntity
@@ -298,7 +298,7 @@ class MineTaskWebFragmentKt : BaseFragment(), View.OnClickListener {
             @JavascriptInterface
             fun signIn() {
                 // A failed request is logged and shown in a toast; no dialog appears and the page is not told.
-                disposables.add(HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                disposables.add(HttpRetrofitRequest.retrofit(HttpApi::class.java)
                     .findSignInData()
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object :

@@ -35,7 +35,7 @@ import com.belnelin.coremodel.datamodel.http.repository.ModifyUserInfoRepository
 import com.belnelin.coremodel.viewmodel.ViewModelProviders
 import com.belnelin.databinding.FragmentUserInfoBinding
 import com.belnelin.live.ui.fragments.GuardianListFragment
-import com.belnelin.service.HttpApi_01218
+import com.belnelin.service.HttpApi
 import com.belnelin.ui.activitys.SingleChatActivity
 import com.belnelin.viewmodel.UserInfoViewModel
 import com.belnelin.viewmodel.entities.BannerBean
@@ -250,7 +250,7 @@ class UserInfoFragmentKt : BaseFragment(),
                 when(liked){
                     0->{
                         val singleRetrofit =
-                                HttpRetrofitRequest.retrofit(HttpApi_01218::class.java)
+                                HttpRetrofitRequest.retrofit(HttpApi::class.java)
                         singleRetrofit.clickLike(targetId, userSex)
                                 .compose(RxSchedulers.applySchedulers())
                                 .subscribe(
