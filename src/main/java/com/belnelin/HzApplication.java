@@ -18,8 +18,7 @@ public class HzApplication extends BaseApplication {
     public void onCreate() {
         // The base setup runs before any SDK below is started.
         super.onCreate();
-        IMInitialization imI = IMInitialization.INSTANCE;
-        imI.init(this);
+        IMInitialization.INSTANCE.init(this);
         //init fresco
         Fresco.initialize(this);
         // bugly

@@ -31,8 +31,8 @@ class FilterAgeAndProvinceViewModel(application: Application) : BaseViewModel<Li
         }
         // The TypeToken keeps the List element type, so Gson builds FilterEntity objects instead
         // of generic maps.
-        val fileList1 = GsonUtils.gson.fromJson<List<FilterEntity>>(strBuilder.toString(),
+        val filters = GsonUtils.gson.fromJson<List<FilterEntity>>(strBuilder.toString(),
             object : TypeToken<List<FilterEntity>>() {}.type)
-        setLiveObservableData(fileList1)
+        setLiveObservableData(filters)
     }
 }

@@ -56,8 +56,7 @@ class RegisterUsrInfoViewModel(application: Application) : BaseViewModel<LoginDa
             // The TypeToken keeps the element type so Gson builds RandomEntity objects.
             val listType = object : TypeToken<List<RandomEntity>>() {
             }.type
-            val easy2 = GsonUtils.gson.fromJson<List<RandomEntity>>(stringBuilder.toString(), listType)
-            randomList = easy2
+            randomList = GsonUtils.gson.fromJson<List<RandomEntity>>(stringBuilder.toString(), listType)
             LogCommon.d(TAG, "initRandomName:$randomList")
             buf.close()
         } catch (e: IOException) {

@@ -113,8 +113,7 @@ class FriendRequestAppcationHolder(
         //确认添加好友
         mBinding.tvConfirm.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                val api_ = HttpRetrofitRequest.retrofit(HttpApi::class.java)
-                api_.confirmAddFriend(entity.touid!!)
+                HttpRetrofitRequest.retrofit(HttpApi::class.java).confirmAddFriend(entity.touid!!)
                     .compose(RxSchedulers.applySchedulers())
                     .subscribe(object : io.reactivex.functions.Consumer<CommonResultEntity<StatusEntity>> {
                         override fun accept(t: CommonResultEntity<StatusEntity>?) {

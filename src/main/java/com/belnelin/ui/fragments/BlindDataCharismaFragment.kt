@@ -85,14 +85,14 @@ class BlindDataCharismaFragment : BaseFragment(), View.OnClickListener {
                 val temp = list as MutableList<OtherUserInfoData>
                 // On the first page the top three entries go to the podium views, not the list
                 if (isFirstIn) {
-                    val temp1 = ArrayList<OtherUserInfoData>()
+                    val topThree = ArrayList<OtherUserInfoData>()
                     // Takes at most the first three entries, in order; a first page with fewer
                     // than three fills only that many podium slots.
-                    temp.forEach { item -> if (temp1.size < 3) temp1 += item }
+                    temp.forEach { item -> if (topThree.size < 3) topThree += item }
                     // temp is the emitted list itself, so this removal also changes the list the
                     // LiveData holds.
-                    temp1.forEach { item -> temp.remove(item) }
-                    progressFirstThree(temp1)
+                    topThree.forEach { item -> temp.remove(item) }
+                    progressFirstThree(topThree)
                 }
                 // Cleared after the first emission so later pages go straight to the list;
                 // loadData sets it again.

@@ -160,10 +160,10 @@ class BlindDataSearchUserFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun hideAllView() {
-        val view = requireView().findViewById<LinearLayout>(R.id.search_history_title)
-        view.visibility = View.GONE
-        val view1 = requireView().findViewById<RecyclerView>(R.id.recycler_view_history)
-        view1.visibility = View.GONE
+        val historyTitle = requireView().findViewById<LinearLayout>(R.id.search_history_title)
+        historyTitle.visibility = View.GONE
+        val historyList = requireView().findViewById<RecyclerView>(R.id.recycler_view_history)
+        historyList.visibility = View.GONE
     }
 
     override fun onClick(v: View?) {

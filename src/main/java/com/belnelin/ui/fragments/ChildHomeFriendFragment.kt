@@ -124,9 +124,9 @@ class ChildHomeFriendFragmentKt : BaseFragment() {
                     }
 
                     mInterestedDataList.apply {
-                        val sizez = size
+                        val interestedCount = size
                         clear()
-                        mInterestedAdapter.notifyItemRangeRemoved(0, sizez)
+                        mInterestedAdapter.notifyItemRangeRemoved(0, interestedCount)
                     }
 
                     mViewModel.loadFriendDatas(binding.smartRefreshLayout)

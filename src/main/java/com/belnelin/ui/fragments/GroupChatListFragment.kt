@@ -91,9 +91,9 @@ class GroupChatListFragmentKt :BaseFragment() {
                     val size = mAdapter.dataSize
                     mAdapter.data.clear()
                     mAdapter.notifyItemRangeRemoved(0, size)
-                    val sizez = mHotAdapter.dataSize
+                    val hotCount = mHotAdapter.dataSize
                     mHotAdapter.data.clear()
-                    mHotAdapter.notifyItemRangeRemoved(0, sizez)
+                    mHotAdapter.notifyItemRangeRemoved(0, hotCount)
                     mSearchGroupChatDataViewModel.run {
                         // Only the recommended list's page is reset to 0 here; the joined list
                         // gets no page reset.

@@ -85,19 +85,19 @@ class MemberListGiveGiftFragmentKt : BaseFragment(), View.OnClickListener {
 
                 // Each emitted list must hold at least one member, since index 0 is read without a
                 // check.
-                val list0: MutableList<MemberListData> = mutableListOf()
-                list0.add(it[0])
-                mAdapter.addDataAll(list0)
+                val firstMember: MutableList<MemberListData> = mutableListOf()
+                firstMember.add(it[0])
+                mAdapter.addDataAll(firstMember)
                 mAdapter.notifyDataSetChanged()
 
-                val list1  : MutableList<MemberListData> = mutableListOf()
+                val otherMembers: MutableList<MemberListData> = mutableListOf()
                 // With 4 members this copies indices 1 to 3. With one member, 1..0 is empty and
                 // the lower list gets nothing.
                 for (index in 1..(it.size-1)) {
-                    list1.add(it[index])
+                    otherMembers.add(it[index])
                 }
 
-                mAdapter01.addDataAll(list1)
+                mAdapter01.addDataAll(otherMembers)
                 mAdapter01.notifyDataSetChanged()
 
                 smartRefreshLayout.finishRefresh()

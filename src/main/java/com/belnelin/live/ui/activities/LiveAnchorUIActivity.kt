@@ -3,7 +3,6 @@ package com.belnelin.live.ui.activities
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -827,9 +826,8 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                 Log.e(mTag, "onRecvBigRoomMessage")
                 if (zegoBigRoomMessages.isNotEmpty()) {
                     for (chat in zegoBigRoomMessages) {
-                        val sss = chat.content
                         Log.e(LiveAudienceUIActvity.mTag, "收到的消息内容：--->   ${JSON.toJSONString(chat.content)}")
-                        val zegoImBean = JSON.parseObject(sss, LiveImBean::class.java)
+                        val zegoImBean = JSON.parseObject(chat.content, LiveImBean::class.java)
                         insertChat(zegoImBean)
                         if (zegoImBean.subType == "4") {
                             if (zegoImBean.content.startsWith("进入了")) {
@@ -1309,15 +1307,15 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
                             sengZegoGiftMessage(toUserInfo, gift_name, gif_url, giftid)
                         }
                         1001 -> {
-                            Toast.makeText(mActivity as Context, "余额不足", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(mActivity, "余额不足", Toast.LENGTH_SHORT).show()
                             ARouterUtil.newFragment("/app/UserCoinFragmentKt")
                         }
                         1002 -> {
-                            Toast.makeText(mActivity as Context, "礼物信息不存在", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(mActivity, "礼物信息不存在", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }, {
-                    Toast.makeText(mActivity as Context, "礼物赠送失败", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mActivity, "礼物赠送失败", Toast.LENGTH_SHORT).show()
                 }))
     }
 
@@ -1438,12 +1436,12 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
         }
         val fragmentTag = BeforeInvitingGuestsDialogFragment::class.java.name
         val fragment = BeforeInvitingGuestsDialogFragment::class.java.newInstance()
-        fragment!!.arguments = bundle
-        fragment!!.show(supportFragmentManager!!, fragmentTag)
-        (fragment as BeforeInvitingGuestsDialogFragment).selectedOts = { selectedOts ->
-            for (ouid in selectedOts) {
-                if (!invitedGuestsList.contains(ouid)) {
-                    invitedGuestsList.add(ouid)
+        fragment.arguments = bundle
+        fragment.show(supportFragmentManager, fragmentTag)
+        fragment.selectedOts = { selectedGuests ->
+            for (guest in selectedGuests) {
+                if (!invitedGuestsList.contains(guest)) {
+                    invitedGuestsList.add(guest)
                 }
             }
         }
@@ -1455,9 +1453,9 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
     fun eventBusDeclineInviteMsg(eventBusLiveDeclineInviteGuests: EventBusLiveDeclineInviteGuests) {
         val msgUserInfoData = eventBusLiveDeclineInviteGuests.msg.msgUserInfoData
         msgUserInfoData?.let {
-            for (oud in invitedGuestsList) {
-                if (oud.id == msgUserInfoData.targetId) {
-                    oud.isInvited = false
+            for (guest in invitedGuestsList) {
+                if (guest.id == msgUserInfoData.targetId) {
+                    guest.isInvited = false
                 }
             }
             val gson = GsonUtils.gson.toJson(invitedGuestsList)
