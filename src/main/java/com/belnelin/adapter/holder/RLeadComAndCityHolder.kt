@@ -3,7 +3,6 @@ package com.belnelin.adapter.holder
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.fragment.app.Fragment
@@ -39,7 +38,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
     override fun setDataBinding(entity: OtherUserInfoData, position: Int) {
         LogCommon.d(TAG, "setDataBinding:position${position}--entity:${entity}")
         mBinding?.userInfo = entity
-        Glide.with(mContext).asGif().load(R.drawable.activity_photo).into(mBinding.activityP as ImageView)
+        Glide.with(mContext).asGif().load(R.drawable.activity_photo).into(mBinding.activityP)
         mBinding.run {
             textUserName.text = entity.user_nicename
             textUserAge.text = entity.age.toString()

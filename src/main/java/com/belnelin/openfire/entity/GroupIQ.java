@@ -38,7 +38,7 @@ public class GroupIQ extends IQ {
         xml.rightAngleBracket();
         if (map != null) {
             for (Iterator<String> iter = map.keySet().iterator(); iter.hasNext();) {
-                String name = (String) iter.next();
+                String name = iter.next();
                 xml.element(name, map.get(name));
             }
         }

@@ -104,7 +104,6 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
                     .add(containerId, fragment, fragmentName)
                     .addToBackStack(fragmentName)
                     .commitAllowingStateLoss()
-                val fragmentCast = fragment as SecurityCenterFragment
             }
             R.id.yinsishezhi -> {
                 val containerId = com.belnelin.common.R.id.main_fragment_container
@@ -135,7 +134,6 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
                     .add(containerId, fragment, fragmentName)
                     .addToBackStack(fragmentName)
                     .commitAllowingStateLoss()
-                val fragmentCast = fragment as UserYinSiSetFragmentKt
             }
             R.id.jianchagengxin -> {
                 auto_update()
@@ -169,7 +167,6 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
                     .add(containerId, fragment, fragmentName)
                     .addToBackStack(fragmentName)
                     .commitAllowingStateLoss()
-                val fragmentCast = fragment as UserHeiMingDanFragmentKt
             }
             R.id.tv_confirm -> {
 
@@ -208,7 +205,6 @@ class UserSetFragmentKt : BaseFragment(), View.OnClickListener {
                     .add(containerId, fragment, fragmentName)
                     .addToBackStack(fragmentName)
                     .commitAllowingStateLoss()
-                val fragmentCast = fragment as UserAboutUsFragmentKt
             }
             R.id.click_title_go_back -> {
                 mActivity

@@ -33,8 +33,8 @@ class RGroupChatHolder(var mBinding: ItemGroupChat2Binding, var mAdapter: RGroup
             // Hide the label first so a recycled holder never keeps the label from an earlier
             // bind. Only the branches below show it again.
             mBinding.textLastMsgTime.visibility = View.GONE
-            val previousMsgTime = mAdapter!!.data.get(position - 1) as MsgGroup
-            val previousTime: String? = previousMsgTime.sendTime
+            val previousMsg = mAdapter.data[position - 1]
+            val previousTime: String? = previousMsg.sendTime
             val curMsgTime: String? = entity.sendTime
             if (previousTime != null && curMsgTime != null) {
                 // sendTime holds epoch milliseconds as text, and a non-numeric value throws here.

@@ -46,8 +46,8 @@ class RSingleChatHolder(
                 // Reset first because holders are reused. If either time is null, the divider
                 // stays hidden.
                 mBinding.textLastMsgTime.visibility= View.GONE
-                // Reads the row above by position. The cast assumes every adapter item is a Msg.
-                val preMsg = mAdapter.data[position-1] as Msg
+                // Reads the row above by position.
+                val preMsg = mAdapter.data[position-1]
                 val preMillisTime = preMsg.sendTime
                 val curMillisTime = entity.sendTime
                 if (preMillisTime!=null && curMillisTime!=null){
