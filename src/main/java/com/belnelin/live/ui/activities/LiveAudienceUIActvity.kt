@@ -145,6 +145,7 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
     //消息管理
     private var mLiveChatRoomDialogFragment: LiveInputDialogFragment? = null
     private var mLiveGiftAnimUtil: LiveGiftAnimUtil? = null
+    private var mLiveEnterRoomAnimUtil: LiveEnterRoomAnimUtil? = null
     private var mContentView: View? = null
     private var mViewPager: MyViewPager? = null
     private var mSecondPage: ViewGroup? = null
@@ -466,19 +467,16 @@ class LiveAudienceUIActvity : BaseActivity(), View.OnClickListener,
         )
     }
 
-    private var mLiveEnterRoomAnimUtil: LiveEnterRoomAnimUtil? = null
-
     //进入房间
     internal fun userEnterRoom(it: LiveImBean) {
         // form_uservip "0" means no entry animation. Any other value, including null, plays it.
         if (it.form_uservip != "0") {
             //直播间入场动画
             // One instance for the room, so a new entry cancels the banner still showing
-            val liveEnterRoomAnimUtil = mLiveEnterRoomAnimUtil ?: LiveEnterRoomAnimUtil(
-                this@LiveAudienceUIActvity,
-                mBinding?.includeEnterRoom
-            ).also { anim -> mLiveEnterRoomAnimUtil = anim }
-            liveEnterRoomAnimUtil.enterRoom(it)
+            if (null == mLiveEnterRoomAnimUtil) {
+                mLiveEnterRoomAnimUtil = LiveEnterRoomAnimUtil(this@LiveAudienceUIActvity, mBinding?.includeEnterRoom)
+            }
+            mLiveEnterRoomAnimUtil?.enterRoom(it)
         }
     }
 
