@@ -158,6 +158,7 @@ public class GroupChatTest {
             reply.setContent("welcome Anna");
             reply.setUniqueMsgID("owner" + System.nanoTime());
             reply.setSendTime(String.valueOf(System.currentTimeMillis()));
+            waitFor(() -> shown(chat).stream().anyMatch(m -> "hello group".equals(m.getContent())));
             chat.mBinding.editTextInputMsgId.setText("a draft");
             room.sendMessage(new Gson().toJson(reply));
             waitFor(() -> shown(chat).stream().anyMatch(m -> "welcome Anna".equals(m.getContent())));
