@@ -96,8 +96,23 @@ object SmackGlobalListenerManager {
     private val mMultiChatMessageListener = object : MessageListener {
         override fun processMessage(message: Message?) {
             message?.let {
-                MessageGroupManager.processMessageGroup(it)
+                handOnMultiChatMessage(it)
             }
+        }
+    }
+
+    /** The ids of the last room messages handed on: at a join, one message can reach the room's collector and its listener both. */
+    private val handedOnIds = object : LinkedHashMap<String, Boolean>() {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, Boolean>?) = size > 100
+    }
+
+    /**
+     * Hands a room message on to the group message handling, once per stanza id.
+     */
+    fun handOnMultiChatMessage(message: Message) {
+        val id = message.stanzaId
+        if (id == null || synchronized(handedOnIds) { handedOnIds.put(id, true) == null }) {
+            MessageGroupManager.processMessageGroup(message)
         }
     }
 

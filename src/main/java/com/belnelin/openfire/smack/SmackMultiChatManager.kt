@@ -329,9 +329,12 @@ object SmackMultiChatManager {
                         }
                     }
                     // The rest of the history came in while no listener was attached: it is handed
-                    // on as the listener would, then the listener is attached.
-                    generateSequence { multiUserChat.pollMessage() }.forEach { MessageGroupManager.processMessageGroup(it) }
+                    // on as the listener would, the listener is attached, and what came in meanwhile
+                    // is handed on too (a message that also reached the listener only once).
+                    val handOnCollected = { generateSequence { multiUserChat.pollMessage() }.forEach { SmackGlobalListenerManager.handOnMultiChatMessage(it) } }
+                    handOnCollected()
                     SmackGlobalListenerManager.addMultiChatMessageListener(multiUserChat)
+                    handOnCollected()
                     LogCommon.d(TAG, "joinedChatRoom:成功")
                     multiUserChat
                 } catch (e: XMPPException.XMPPErrorException) {
