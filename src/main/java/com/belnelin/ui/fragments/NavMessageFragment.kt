@@ -96,10 +96,12 @@ class NavMessageFragmentKt : BaseFragment(), View.OnClickListener {
 
         mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer<List<Session>> { it ->
             val size = mAdapter.dataSize
-            mAdapter.addDataAll(it.toMutableList())
+            // A session that a message put in while the page loaded is not added again.
+            val page = it.filter { loaded -> mAdapter.data.none { shown -> shown.id == loaded.id } }
+            mAdapter.addDataAll(page.toMutableList())
             // Each loaded page is appended after the rows already shown. After a refresh the start
             // is 0, because the list was cleared.
-            mAdapter.notifyItemRangeInserted(size, it.size)
+            mAdapter.notifyItemRangeInserted(size, page.size)
             mBinding.smartRefreshLayout.finishRefresh()
         })
         mBinding.smartRefreshLayout.setOnRefreshListener {
