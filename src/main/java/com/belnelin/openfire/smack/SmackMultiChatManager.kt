@@ -330,7 +330,7 @@ object SmackMultiChatManager {
                     }
                     // The rest of the history came in while no listener was attached: it is handed
                     // on as the listener would, the listener is attached, and what came in meanwhile
-                    // is handed on too (a message that also reached the listener only once).
+                    // is handed on too; a message that reached the listener as well is handed on once.
                     val handOnCollected = { generateSequence { multiUserChat.pollMessage() }.forEach { SmackGlobalListenerManager.handOnMultiChatMessage(it) } }
                     handOnCollected()
                     SmackGlobalListenerManager.addMultiChatMessageListener(multiUserChat)
