@@ -123,8 +123,13 @@ public abstract class BaseRecyclerAdapter<E, VH extends BaseRecyclerViewHolder> 
     }
 
     public void addHeader(View header) {
+        boolean inserted = mHeaderView == null;
         mHeaderView = header;
-        notifyItemInserted(0);
+        if (inserted) {
+            notifyItemInserted(0);
+        } else {
+            notifyItemChanged(0);
+        }
     }
 
     public View getFooter() {
@@ -141,9 +146,9 @@ public abstract class BaseRecyclerAdapter<E, VH extends BaseRecyclerViewHolder> 
         footer.setLayoutParams(params);
         if (mFooterView == null) {
             mFooterView = footer;
+            notifyItemInserted(getItemCount() - 1);
         }
         ifGridLayoutManager();
-        notifyItemInserted(mDatas.size() - 1);
     }
 
     private void ifGridLayoutManager() {
@@ -239,8 +244,8 @@ public abstract class BaseRecyclerAdapter<E, VH extends BaseRecyclerViewHolder> 
                     if (mOnLongItemClickListener != null) {
                         mOnLongItemClickListener.onItemLongClick(view, realPosition, bean);
                     }
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // The long press is consumed, so the click does not follow it.
+                    return true;
                 });
             }
             onBindView(holder, realPosition, bean);
