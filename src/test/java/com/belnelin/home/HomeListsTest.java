@@ -67,6 +67,7 @@ public class HomeListsTest {
         JsonObject me = AppTestSupport.signIn(server, "13900000001", "Me", 1);
         JsonObject friend = user(server, "13900000002", "Friend", 2, 24, "北京");
         JsonObject liked = user(server, "13900000003", "Liked", 2, 30, "上海");
+        liked.addProperty("online", 1);
         for (int i = 0; i < 12; i++) user(server, "1391000000" + i, "User" + i, 2, 20 + i, "广东");
         MessageServices.applyFriend(server, id(friend), id(me)).addProperty("status", 1);
         MessageServices.like(server, id(me), id(friend));
@@ -95,6 +96,10 @@ public class HomeListsTest {
         RecyclerView recommendList = list(recommend, R.id.recyclerViewId);
         waitCount(recommendList, 10);
         assertName(recommendList, 0, "Friend");
+        // 在线 shows for an online user only
+        assertEquals(android.view.View.GONE, row(recommendList, 0).findViewById(R.id.text_online_status).getVisibility());
+        assertName(recommendList, 1, "Liked");
+        assertEquals(android.view.View.VISIBLE, row(recommendList, 1).findViewById(R.id.text_online_status).getVisibility());
         settle();
         saveScreen(main, "home-recommend");
         SmartRefreshLayout refresh = recommend.requireView().findViewById(R.id.smartRefreshLayoutId);

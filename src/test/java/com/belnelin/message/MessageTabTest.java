@@ -91,6 +91,7 @@ public class MessageTabTest {
 
     @Before
     public void signIn() {
+        server.friendApplications.clear();
         me = AppTestSupport.signIn(server, phone(), "Me", 1).get("id").getAsLong();
     }
 
@@ -233,6 +234,37 @@ public class MessageTabTest {
         waitFor(() -> mine.getAdapter().getItemCount() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         saveScreen(main, "message-3-contacts");
+    }
+
+    @Test
+    public void eachFriendRequestRowShowsWhetherItsApplicantIsOnlineAsTheListScrolls() throws Exception {
+        // enough applicants that rows are reused: the first ten offline, the other ten online
+        for (int i = 0; i < 20; i++) {
+            long applicant = user("Ann" + i);
+            if (i >= 10) server.users.get(applicant).addProperty("online", 1);
+            MessageServices.applyFriend(server, applicant, me);
+        }
+        FragmentActivity main = openMessageTab();
+        navMessage(main).requireView().findViewById(R.id.click_msg_contact).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment contacts = main.getSupportFragmentManager().findFragmentByTag(MyFriendsFragmentKt.class.getName());
+        ((TabLayout) contacts.requireView().findViewById(R.id.tab_layout_friends)).getTabAt(1).select();
+        RecyclerView requests = pageList(main, R.id.recyclerViewId, 1);
+        waitFor(() -> requests.getAdapter().getItemCount() == 20);
+        // from the bottom the list is scrolled up a little at a time, as a finger would
+        requests.scrollToPosition(19);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int step = 0; step < 100 && requests.canScrollVertically(-1); step++) {
+            requests.scrollBy(0, -60);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < requests.getChildCount(); i++) {
+                RecyclerView.ViewHolder row = requests.getChildViewHolder(requests.getChildAt(i));
+                Integer online = ((com.belnelin.adapter.FriendRequestAppcationAdapter) requests.getAdapter()).getData()
+                        .get(row.getAdapterPosition()).getOnline();
+                TextView status = row.itemView.findViewById(R.id.text_online_status);
+                assertEquals(online != null && online == 1 ? "在线" : "离线", status.getText().toString());
+            }
+        }
     }
 
     @Test

@@ -32,9 +32,11 @@ class FriendRequestAppcationHolder(
         mBinding.entity1=entity
         //在线状态
         when(entity.online){
-            // Only 1 counts as online and keeps the status text from the layout; any other value
-            // shows the offline text and icon.
+            // Only 1 counts as online and shows the layout's status text with no icon; any other
+            // value shows the offline text and icon.
             1->{
+                mBinding.textOnlineStatus.setText("在线")
+                mBinding.textOnlineStatus.setCompoundDrawables(null, null, null, null)
             }
             else->{
                 //离线

@@ -32,6 +32,9 @@ class MyFriendAppcationHolder(var mBinding: ItemMyfriendListBinding, var mAdapte
                         setBounds(0, 0, intrinsicWidth, intrinsicHeight)
                     }
                     textOnlineStatus.setCompoundDrawables(offline, null, null, null)
+                } else {
+                    textOnlineStatus.text = "在线"
+                    textOnlineStatus.setCompoundDrawables(null, null, null, null)
                 }
                 // 判断是否播放直播
                 when (entity.activity) {

@@ -33,7 +33,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
 
     /**
      * Binds one user card. The isLive value picks the status views: 1 and 2 show a live badge with
-     * different text, and any other value shows the online status.
+     * different text, and any other value shows the online status of an online user.
      */
     override fun setDataBinding(entity: OtherUserInfoData, position: Int) {
         LogCommon.d(TAG, "setDataBinding:position${position}--entity:${entity}")
@@ -44,15 +44,15 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
             textUserAge.text = entity.age.toString()
             textUserCity.text = entity.city_now
             textUserSignature.text = entity.signature
-            // An online value other than 1 hides the status, but the isLive branches below can
-            // make it visible again.
+            // An online value other than 1 hides the status; the isLive branches below show it
+            // only for an online user.
             if (entity.online != 1) textOnlineStatus.visibility = View.GONE               //0离线  1在线
             if (entity.isLive == 1) {
                 // "put_on_shelf" defaults to true when never stored. While true, the live badge
-                // stays hidden and the online status shows instead, whatever isLive says.
+                // stays hidden and the online status (if online) shows instead, whatever isLive says.
                 val isPutOnShelf = Hawk.get("put_on_shelf", true)
                 if (isPutOnShelf) {
-                    textOnlineStatus.visibility = View.VISIBLE
+                    textOnlineStatus.visibility = if (entity.online == 1) View.VISIBLE else View.GONE
                     isLive.visibility = View.GONE
                     blindDateIng.visibility = View.GONE
                 } else {
@@ -65,7 +65,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
             } else if (entity.isLive == 2) {
                 val isPutOnShelf = Hawk.get("put_on_shelf", true)
                 if (isPutOnShelf) {
-                    textOnlineStatus.visibility = View.VISIBLE
+                    textOnlineStatus.visibility = if (entity.online == 1) View.VISIBLE else View.GONE
                     isLive.visibility = View.GONE
                     blindDateIng.visibility = View.GONE
                 } else {
@@ -76,7 +76,7 @@ class RLeadComAndCityHolder(var mBinding: ItemHomeRecommendBinding, var mAdapter
                     textIsLive.text = "单独相亲中"
                 }
             } else {
-                textOnlineStatus.visibility = View.VISIBLE
+                textOnlineStatus.visibility = if (entity.online == 1) View.VISIBLE else View.GONE
                 isLive.visibility = View.GONE
                 blindDateIng.visibility = View.GONE
             }
