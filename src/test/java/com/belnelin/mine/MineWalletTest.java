@@ -69,7 +69,15 @@ public class MineWalletTest {
         exchange.show(main.getSupportFragmentManager(), "exchange");
         ExchangeMCoinsDialogFragment shown = MineSupport.waitForFragment(main, ExchangeMCoinsDialogFragment.class);
         waitFor(() -> shows(shown.requireView(), "账户余额:50.0元"));
-        ((EditText) shown.requireView().findViewById(R.id.edit_text)).setText("5");
+        EditText amount = shown.requireView().findViewById(R.id.edit_text);
+        // a lone decimal point is no amount; 5 raised over the balance leaves nothing to exchange
+        amount.setText(".");
+        amount.setText("5");
+        amount.setText("500");
+        org.robolectric.shadows.ShadowToast.reset();
+        click(shown, R.id.click_confirm);
+        assertEquals("余额不足！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        amount.setText("5");
         saveScreen(shown.requireDialog().getWindow().getDecorView(), "mine-9-exchange");
         click(shown, R.id.click_confirm);
         waitFor(() -> user.has("diamond") && user.get("diamond").getAsLong() == 50);

@@ -65,11 +65,13 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
-                // Blank input leaves mInputBalance and the preview unchanged.
+                // Only the amount in the field is exchanged: blank input or an amount over the
+                // balance leaves nothing to exchange, and blank input leaves the preview unchanged.
+                mInputBalance = 0.0
                 if (s.toString().isNotBlank()) {
-                    val intValue = s.toString().toDouble()
-                    // An amount over the balance only toasts, and mInputBalance keeps the last
-                    // accepted value.
+                    // A lone decimal point counts as 0.
+                    val intValue = s.toString().toDoubleOrNull() ?: 0.0
+                    // An amount over the balance only toasts.
                     if (intValue > mBalance) {
                         Toast.makeText(context, "余额不足！", Toast.LENGTH_SHORT).show()
                     } else {
@@ -85,13 +87,18 @@ class ExchangeMCoinsDialogFragment : BaseDialogFragment(),
     }
 
 
+    override fun onDestroyView() {
+        mDisposable.forEach { it.dispose() }
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.click_cancel -> {
                 this.dismiss()
             }
             R.id.click_confirm -> {
-                // Zero means nothing valid was entered yet, and it gets the same
+                // Zero means the field holds no valid amount, and it gets the same
                 // insufficient-balance toast.
                 if (mInputBalance > 0) {
                     exchangeCoins()
