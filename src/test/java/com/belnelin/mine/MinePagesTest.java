@@ -71,8 +71,18 @@ public class MinePagesTest {
         WebView view = MineSupport.firstWebView(browser.getWindow().getDecorView());
         assertEquals("http://127.0.0.1:8095/img/help.html", shadowOf(view).getLastLoadedUrl());
 
+        // a log opens in a viewer allowed to read it through the app's file provider
+        java.io.File log = new java.io.File(com.belnelin.common.util.FilePathCommon.LOG_PATH, "app.log");
+        log.getParentFile().mkdirs();
+        java.nio.file.Files.write(log.toPath(), "started".getBytes());
         ContainerActivity logs = host(LogsListFragment.class, new Intent());
-        assertNotNull(MineSupport.waitForFragment(logs, LogsListFragment.class));
+        androidx.recyclerview.widget.RecyclerView logList = MineSupport.waitForFragment(logs, LogsListFragment.class)
+                .requireView().findViewById(R.id.recycler_view);
+        com.belnelin.AppTestSupport.waitFor(() -> logList.findViewHolderForAdapterPosition(0) != null);
+        logList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent viewLog = shadowOf(logs).getNextStartedActivity();
+        assertEquals("content", viewLog.getData().getScheme());
+        assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, viewLog.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // the task page, with today's check-in still to do: it checks in, and its rows open their pages
         me.remove("signin_dates");
         ContainerActivity tasks = host(MineTaskFragmentKt.class, new Intent());

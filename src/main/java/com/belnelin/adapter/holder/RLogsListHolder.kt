@@ -1,7 +1,7 @@
 package com.belnelin.adapter.holder
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 
 import com.belnelin.adapter.RLogsListAdapter
 import com.belnelin.common.base.BaseRecyclerViewHolderKt
@@ -32,9 +32,10 @@ class RLogsListHolder(var mBinding: ItemLogsListBinding, mAdapter: RLogsListAdap
                 it.absolutePath?.let {
                     LogCommon.d("RLogsListHolder", "日志路径：$it")
                     var viewLogs = Intent(Intent.ACTION_VIEW).apply {
-                        // The absolute path is parsed as it stands, and text/plain picks the
-                        // viewer.
-                        setDataAndType(Uri.parse(it), "text/plain")
+                        // The viewer gets the file through the app's file provider, allowed to
+                        // read it, and text/plain picks the viewer.
+                        setDataAndType(FileProvider.getUriForFile(mContext, "com.belnelin.qianyuan.fileprovider", File(it)), "text/plain")
+                        addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     }
                     // Throws ActivityNotFoundException if no installed app handles the intent.
                     mContext.startActivity(viewLogs)
