@@ -83,7 +83,7 @@ public class DynamicTabTest {
     }
 
     /** A finger's pull on a refresh layout: down (refresh) or up (load more). */
-    static void pull(View layout, boolean down) {
+    public static void pull(View layout, boolean down) {
         layout.measure(View.MeasureSpec.makeMeasureSpec(layout.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(layout.getHeight(), View.MeasureSpec.EXACTLY));
         layout.layout(layout.getLeft(), layout.getTop(), layout.getRight(), layout.getBottom());
@@ -420,6 +420,10 @@ public class DynamicTabTest {
         assertTrue(allText(row(topicList, travel)).contains("说说你的旅行"));
         assertTrue(allText(row(topicList, 1 - travel)).contains("美食"));
         saveScreen(main, "dynamic-6-topics");
+        // pulled down, the list shows the server's topics as they are now
+        topic.addProperty("t_content", "说说你去过的地方");
+        pull(topics.getView().findViewById(R.id.smart_refresh_layout), true);
+        waitFor(() -> topicList.getAdapter().getItemCount() == 2 && allText(topicList).contains("说说你去过的地方"));
         row(topicList, travel).performClick();
         waitFor(() -> text(v, R.id.text_topic).contains("旅行"));
         saveScreen(main, "dynamic-6-release");

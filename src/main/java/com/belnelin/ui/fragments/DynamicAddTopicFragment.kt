@@ -75,10 +75,9 @@ class DynamicAddTopicFragmentKt : BaseFragment(), View.OnClickListener {
             // Tied to the view lifecycle, so the observer is dropped when the view is destroyed
             // and not registered twice.
             mViewModel.liveObservableData.observe(viewLifecycleOwner, Observer {
-                // the inserted range starts at the item count before the new data is added
-                val positionStart = mAdapter.itemCount
+                // addDatas replaces the list, so a reload redraws every row
                 mAdapter.addDatas(it)
-                mAdapter.notifyItemRangeInserted(positionStart, it.size)
+                mAdapter.notifyDataSetChanged()
                 // Stops the pull-to-refresh indicator once data arrives.
                 smartRefreshLayout.finishRefresh()
             })
