@@ -108,7 +108,9 @@ public final class ImServices {
         s.register("Group.groupList", (server, p) -> {
             long uid = parseLong(p.get("uid"));
             JsonArray list = new JsonArray();
-            for (int id : groups.keySet().toArray(new Integer[0])) list.add(groupFor(id, uid));
+            Integer[] ids = groups.keySet().toArray(new Integer[0]);
+            int from = (Math.max(1, (int) parseLong(p.get("p"))) - 1) * HomeServices.PAGE_SIZE;
+            for (int i = from; i < Math.min(ids.length, from + HomeServices.PAGE_SIZE); i++) list.add(groupFor(ids[i], uid));
             return server.reply(0, "", items(list));
         });
         s.register("Group.joinGroup", (server, p) -> {

@@ -286,6 +286,7 @@ public class GroupChatTest {
         server.users.get(ownerId).addProperty("user_nicename", "Olga");
         JsonObject mine = ImServices.newGroup("Tea room", "tearoom", myId);
         JsonObject other = ImServices.newGroup("Hot group", "hotgroup", ownerId);
+        for (int i = 0; i < 10; i++) ImServices.newGroup("Group " + i, "group" + i, ownerId);
         try (ChatPeer owner = new ChatPeer(ownerId, "phone")) {
             MultiUserChat room = MultiUserChatManager.getInstanceFor(owner.connection)
                     .getMultiUserChat(mine.get("chatRoomJid").getAsString());
@@ -311,6 +312,12 @@ public class GroupChatTest {
                 if (((HotGroupData) rows(hot).get(i)).getRoomID() == other.get("roomID").getAsInt()) hotRow = i;
             }
             assertTrue(hotRow >= 0);
+            // loading more adds the second page of groups below the first
+            android.view.ViewGroup refresh = page.findViewById(com.belnelin.R.id.smart_refresh_layout);
+            refresh.getChildAt(0).scrollTo(0, Integer.MAX_VALUE);
+            com.belnelin.dynamic.DynamicTabTest.pull(refresh, false);
+            waitFor(() -> hot.getAdapter().getItemCount() == Math.min(ImServices.groups.size(), 20)
+                    && joined.getAdapter().getItemCount() == 1);
 
             // a recommended group opens its info; its member page lists the members
             int row = hotRow;

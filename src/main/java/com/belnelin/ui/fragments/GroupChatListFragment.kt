@@ -105,11 +105,11 @@ class GroupChatListFragmentKt :BaseFragment() {
 
                     }
                 }
-                // Both adapters' lists are cleared before the next requests. The observers then
-                // append whatever comes back.
+                // The joined list, asked for whole again, is cleared before the next requests; the
+                // recommended list keeps its pages. The observers then append whatever comes back.
                 setOnLoadMoreListener {
                     mAdapter.data.clear()
-                    mHotAdapter.data.clear()
+                    mAdapter.notifyDataSetChanged()
                     // 加入的群聊
                     mSearchGroupChatDataViewModel.findJoinedGroupList(smartRefreshLayout)
                     // 获取推荐
