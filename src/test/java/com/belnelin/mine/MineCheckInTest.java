@@ -105,6 +105,9 @@ public class MineCheckInTest {
         });
         String html = new String(Files.readAllBytes(page.toPath()), StandardCharsets.UTF_8);
         assertTrue(html.contains("window.android.signIn()") && html.contains("window.android.firstTopUp()"));
+        // a later package that cannot be fetched leaves these pages in place
+        VersionUtil.downLoadNoDialogH5("http://127.0.0.1:" + ApiServer.PORT + "/html/missing.zip", "1.0.2", "");
+        assertTrue(page.isFile());
         MainActivity main = MineSupport.main();
         // the main screen's own prompt is put away first
         DailyCheckInDiaolgFragmentKt first = MineSupport.waitForFragment(main, DailyCheckInDiaolgFragmentKt.class);

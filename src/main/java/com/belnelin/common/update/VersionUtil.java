@@ -132,17 +132,18 @@ public class VersionUtil {
             file.delete();
         }
 
-        File destfile = new File(unZipPath);
-        if (destfile.exists()){
-            deleteDir(unZipPath);
-
-        }
         FileDownloadUtils.getInstance()
                 .startDownLoadFileSingle(downloadUrl, savePath, new FileDownloadUtils.FileDownLoaderCallBack() {
                     @Override
                     public void downLoadCompleted(BaseDownloadTask task) {
                         Log.e(TAG, "下载完成========");
                         try {
+                            // the pages of the last update stay until a new package is here
+                            File destfile = new File(unZipPath);
+                            if (destfile.exists()){
+                                deleteDir(unZipPath);
+
+                            }
                             Log.e(TAG, "downloadZip:解压压缩包");
                             ZipUtils.UnZipFolder(savePath,unZipPath);
                             File file = new File(unZipPath+"/h5/progect/task_center.html");
