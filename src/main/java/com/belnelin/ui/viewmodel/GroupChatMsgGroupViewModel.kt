@@ -275,9 +275,9 @@ class GroupChatMsgGroupViewModel(application: Application) : BaseViewModel<List<
                         "http://${BuildConfig.SERVER_HOST}:8095/img/" + it.imgurl, groupInfoData, { msg -> call(msg) }
                 )
                 // The progress dialog is dismissed from the upload callback, after the image
-                // message send has been started.
+                // message send has been started, or when the upload fails.
                 dialog.dismiss()
-            })
+            }, observerError = { dialog.dismiss() })
         }
     }
 

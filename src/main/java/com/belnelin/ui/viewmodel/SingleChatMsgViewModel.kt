@@ -339,15 +339,15 @@ class SingleChatMsgViewModel(application: Application) : BaseViewModel<List<Msg>
 
             mDialog.show(activity.supportFragmentManager, fragmentTag)
 
-            // The dialog is dismissed only in the success callback. If no real path is found for
-            // the uri, no dialog is shown and nothing is uploaded.
+            // The dialog is dismissed when the upload answers or fails. If no real path is found
+            // for the uri, no dialog is shown and nothing is uploaded.
             UpLoadFileRepository.singleFileUpload(activity as AppCompatActivity, it, { data ->
                 //发送图片消息
                 MessageCommon.sendMsgImage("http://${BuildConfig.SERVER_HOST}:8095/img/" + data.imgurl, mOtherUserInfoData) {
                     call(it)
                 }
                 mDialog.dismiss()
-            })
+            }, observerError = { mDialog.dismiss() })
         }
     }
 
