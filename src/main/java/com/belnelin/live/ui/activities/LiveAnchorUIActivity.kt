@@ -125,7 +125,7 @@ class LiveAnchorUIActivity : BaseActivity(), View.OnClickListener, KeyBoardHeigh
     var mUserInfo: UserInfoData? = null
     private var mCurrJoinUser: JoinLiveUserInfo? = null
     private var mZegoStreamInfos: Array<ZegoStreamInfo>? = null
-    private var pullBlackUser: ZegoUser? = null
+    internal var pullBlackUser: ZegoUser? = null
     private var mLiveChatAdapter: LiveCommImListAdapter? = null
     private var mRoomID: String? = null
     private var mUserID: Long? = null
