@@ -89,8 +89,13 @@ public class ItemAnchorListShowBindingImpl extends ItemAnchorListShowBinding  {
     }
     @Override
     public void setUserInfoData(@Nullable UserInfoData UserInfoData) {
-        // This only stores the data. It raises no dirty bit and requests no rebind.
+        updateRegistration(0, UserInfoData);
         this.mUserInfoData = UserInfoData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.userInfoData);
+        super.requestRebind();
     }
 
     @Override
