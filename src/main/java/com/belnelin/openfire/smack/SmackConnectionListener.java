@@ -81,9 +81,7 @@ public class SmackConnectionListener implements ConnectionListener {
     @Override
     public void reconnectionFailed(Exception e) {
         LogCommon.e(TAG, "reconnectionFailed" + e.getMessage());
-        // Each failed reconnection starts a fresh connect, so this can repeat for as long as
-        // reconnection keeps failing.
-        SmackManager.getInstance().connect();
+        // The reconnection manager tries again on its own after its fixed delay.
     }
 
     @Override
