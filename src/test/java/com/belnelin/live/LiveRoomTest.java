@@ -211,9 +211,13 @@ public class LiveRoomTest {
         invite.getView().findViewById(R.id.clickStartLiveId).performClick();
         waitFor(() -> sent[0]);
 
+        // the anchor's phone goes offline: a connection check of its screens may still be looping, and would log in
+        // whoever is signed in here, so it is let log the anchor in once more and end first
+        IMCommon.INSTANCE.signOut();
+        Thread.sleep(2500);
+        IMCommon.INSTANCE.signOut();
         // the guest's phone comes online, gets the invitation on the main screen and goes to look
         phones.use(guest);
-        IMCommon.INSTANCE.signOut();
         MainActivity main = startMain();
         DialogFragment[] answer = new DialogFragment[1];
         waitFor(() -> (answer[0] = (DialogFragment) main.getSupportFragmentManager()
