@@ -287,6 +287,9 @@ public class SingleChatTest {
             chat.pause().resume();
             assertEquals("sent later", peer.nextMsg().getContent());
             waitFor(() -> "Y".equals(shown(activity).get(1).getSentSuccessfully()));
+            // the login and the reconnection that follows it do not both send it
+            Thread.sleep(1500);
+            assertTrue(peer.received.isEmpty());
         }
     }
 

@@ -89,9 +89,7 @@ public class SmackConnectionListener implements ConnectionListener {
         Log.e("login20", "reconnectionSuccessful");
 
         SmackManager.getInstance().offlineMes();
-        //发送未发送成功的消息
-        Log.e("SmackConnectionListener", "重连成功后查询是否有未发送的消息");
-        sendOfflineMsg();
+        // The login of the reconnection already called authenticated, which sent the unsent messages.
         LogCommon.d(TAG, "reconnectionSuccessful");
     }
 
