@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
@@ -103,7 +104,7 @@ public class LauncherViewModel extends BaseViewModel<CommonResultEntity<ConfigDa
                     Hawk.put("user_info",resultEntity.getData().getInfo().get(0));
                     EnterMainActivity.INSTANCE.enter(mContext);
                 }, throwable -> {
-
+                    Toast.makeText(getApplication(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 }));
     }
 

@@ -2,6 +2,7 @@ package com.belnelin.login;
 
 import static com.belnelin.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -19,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 
 import standin.server.ApiServer;
 
-/** A stored login goes from the splash straight to the main screen, with the server's current profile. */
+/** A stored login goes from the splash straight to the main screen, with the server's current profile; a failed profile request says so. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoginTest {
 
@@ -53,5 +55,21 @@ public class AutoLoginTest {
         assertEquals(MainActivity.class.getName(),
                 AppTestSupport.nextStartedActivity(launcher));
         assertEquals("新昵称", ((UserInfoData) Hawk.get("user_info")).getUserNickname());
+    }
+
+    @Test
+    public void aProfileRequestThatFailsIsToldOnTheSplash() throws Exception {
+        AppTestSupport.signIn(server, "13900000017", "昵称", 1);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitFor(() -> Hawk.get("config") != null);
+        server.stop();
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            server.start();
+        }
+        assertNull(AppTestSupport.nextStartedActivity(launcher));
     }
 }
