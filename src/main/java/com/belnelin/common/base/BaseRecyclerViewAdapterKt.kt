@@ -30,11 +30,11 @@ abstract class BaseRecyclerViewAdapterKt<E, VH : BaseRecyclerViewHolderKt<E, *>>
     protected var mRecyclerView: RecyclerView? = null
 
     /**
-     * Keeps the caller's list reference itself and sends no change notification, so callers must
-     * notify.
+     * Keeps the caller's list reference itself when it is an ArrayList, and a copy of any other
+     * (possibly read-only) list; sends no change notification, so callers must notify.
      */
     override fun setData(mData: List<E>) {
-        this.mData = mData as MutableList<E>
+        this.mData = mData as? ArrayList<E> ?: ArrayList(mData)
     }
 
     fun addDataAll(mData: List<E>) {
